@@ -1,0 +1,33 @@
+package com.syveno.android.core.view.wheelview;
+
+import android.support.annotation.NonNull;
+
+/**
+ * Supplies text items to a wheel view. getItem is declared non-null, and getMaximumLength may
+ * return -1 to keep the default wheel width.
+ */
+public interface WheelAdapter {
+
+    /**
+     * Gets items count
+     * @return the count of wheel items
+     */
+    int getItemsCount();
+
+    /**
+     * Gets a wheel item by index.
+     *
+     * @param index the item index
+     * @return the wheel item text
+     */
+    @NonNull
+    String getItem(int index);
+
+    /**
+     * Gets maximum item length. It is used to determine the wheel width.
+     * If -1 is returned there will be used the default wheel width.
+     *
+     * @return the maximum item length or -1
+     */
+    int getMaximumLength();
+}

@@ -1,0 +1,4 @@
+package com.syveno.android.module.upgrade;
+
+public class UpgradeTool {
+}
