@@ -122,6 +122,10 @@ public class IXTCPTradeRequest {
     private IXSerialExecutor tcpTaskQueue = IXSerialExecutor.newInstance();
     private IXTradeDataHandler dataHandler;
 
+    public boolean isShutDown() {
+        return isShutDown.get();
+    }
+
     private IXTCPTradeRequest() {
         dataHandler = new IXTradeDataHandler();
         setConfig(IXConfig.Trade_Server_IP, IXConfig.Trade_Port);
