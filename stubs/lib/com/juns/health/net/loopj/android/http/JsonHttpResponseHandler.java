@@ -22,25 +22,25 @@ public class JsonHttpResponseHandler extends com.loopj.android.http.JsonHttpResp
     }
 
     @Override
-    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
         onSuccess(response);
     }
 
     @Override
-    public final void onSuccess(int statusCode, Header[] headers, JSONArray response) {
+    public void onSuccess(int statusCode, Header[] headers, JSONArray response) {
         onSuccess(response);
     }
 
     /** A failure without a JSON body (no connection, say) has no old form here and is dropped. */
     @Override
-    public final void onFailure(int statusCode, Header[] headers, Throwable error, JSONObject errorResponse) {
+    public void onFailure(int statusCode, Header[] headers, Throwable error, JSONObject errorResponse) {
         if (errorResponse != null) {
             onFailure(error, errorResponse);
         }
     }
 
     @Override
-    public final void onFailure(int statusCode, Header[] headers, Throwable error, JSONArray errorResponse) {
+    public void onFailure(int statusCode, Header[] headers, Throwable error, JSONArray errorResponse) {
         onFailure(error, errorResponse);
     }
 }
