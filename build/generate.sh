@@ -33,7 +33,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
 
 protos=(src/main/proto/*.proto)
 if [ -f "${protos[0]}" ]; then
-    protoc -Isrc/main/proto --java_out=$t/generated-sources/proto "${protos[@]}"
+    protoc -Isrc/main/proto -Isrc/main/proto/given --java_out=$t/generated-sources/proto "${protos[@]}"
 fi
 
 cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS

@@ -1,0 +1,61 @@
+package ix;
+
+import static org.junit.Assert.assertEquals;
+
+import com.syveno.android.core.config.IXConfig;
+
+import org.junit.Test;
+
+/**
+ * The .proto schemas in src/main/proto against the generated classes that were given with the
+ * code and against the way the app builds and reads its messages.
+ */
+public class IxProtoSchemaTest {
+
+    @Test
+    public void loginRequestBuiltLikeSplashActivitySurvivesBytes() throws Exception {
+        IxProtoUser.proto_user_login.Builder builder = IxProtoUser.proto_user_login.newBuilder();
+        builder.setType(0);
+        builder.setId(3011L);
+        builder.setLoginType(IxProtoUser.proto_user_login.elogintype.by_id);
+        builder.setPwd("e10adc3949ba59abbe56e057f20f883e");
+        builder.setCompanyToken(IXConfig.CompanyToken);
+        builder.setCompanyid(IXConfig.CompanyId);
+        builder.setSessionType(2);
+        builder.setVersion(7);
+        IxProtoUser.proto_user_login sent = builder.build();
+
+        IxProtoUser.proto_user_login read = IxProtoUser.proto_user_login.parseFrom(sent.toByteArray());
+
+        assertEquals(sent, read);
+        assertEquals(IxProtoUser.proto_user_login.elogintype.by_id, read.getLoginType());
+        assertEquals(IXConfig.CompanyId, read.getCompanyid());
+    }
+
+    @Test
+    public void givenSessionClassLoadsItsDescriptorWithTheNewHeader() throws Exception {
+        IxProtoSession.proto_session_add add = IxProtoSession.proto_session_add.newBuilder()
+                .setHeader(IxProtoHeader.item_header.newBuilder().setToken("t").setId(5))
+                .setResult(0)
+                .build();
+
+        IxProtoSession.proto_session_add read = IxProtoSession.proto_session_add.parseFrom(add.toByteArray());
+
+        assertEquals("t", read.getHeader().getToken());
+        assertEquals(IxProtoHeader.getDescriptor(), IxProtoSession.getDescriptor().getDependencies().get(0));
+    }
+
+    @Test
+    public void symbolSubAddReplyReadsAsListToo() throws Exception {
+        IxProtoSymbolSub.proto_symbol_sub_add reply = IxProtoSymbolSub.proto_symbol_sub_add.newBuilder()
+                .setResult(0)
+                .setComment("ok")
+                .setSymbolSub(IxItemSymbolSub.item_symbol_sub.newBuilder().setId(9).setSymbolid(122001))
+                .build();
+
+        IxProtoSymbolSub.proto_symbol_sub_list list = IxProtoSymbolSub.proto_symbol_sub_list.parseFrom(reply.toByteArray());
+
+        assertEquals(1, list.getSymbolSubCount());
+        assertEquals(122001, list.getSymbolSub(0).getSymbolid());
+    }
+}
