@@ -102,7 +102,8 @@ public class IXDBZuoShouJiaMgr extends IXDBBaseDaoMgr<IXTagLastCloseRsp> impleme
             ixTagLastCloseRsp.setnLastClose(nLastClose);
             IXStkID ixStkID = new IXStkID();
             ixStkID.setnCodeID(nCodeId);
-            ixStkID.setcExchID(cExchId.charAt(0));
+            ixStkID.setcExchID(Integer.parseInt(cExchId));
+            ixTagLastCloseRsp.setStkID(ixStkID);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
