@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SimpleItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;

@@ -1,5 +1,6 @@
 package com.syveno.android.module.kayline.view.util;
 
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
