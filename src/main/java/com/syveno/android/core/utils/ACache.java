@@ -19,7 +19,6 @@ import java.nio.charset.Charset;
  */
 public class ACache {
 
-    private static ACache instance;
     private final File cacheDir;
 
     private ACache(File cacheDir) {
@@ -27,15 +26,12 @@ public class ACache {
         cacheDir.mkdirs();
     }
 
-    public static synchronized ACache get(Context context) {
-        if (instance == null) {
-            instance = new ACache(new File(context.getApplicationContext().getCacheDir(), "ACache"));
-        }
-        return instance;
+    public static ACache get(Context context) {
+        return new ACache(new File(context.getApplicationContext().getCacheDir(), "ACache"));
     }
 
     public void put(String key, String value) {
-        write(key, value.getBytes(Charset.forName("UTF-8")));
+        write(file(key), value.getBytes(Charset.forName("UTF-8")));
     }
 
     public void put(String key, Serializable value) {
@@ -44,7 +40,7 @@ public class ACache {
             ObjectOutputStream oos = new ObjectOutputStream(bos);
             oos.writeObject(value);
             oos.close();
-            write(key, bos.toByteArray());
+            write(file(key), bos.toByteArray());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -54,7 +50,7 @@ public class ACache {
      * @return 没有缓存时为 null
      */
     public String getAsString(String key) {
-        byte[] data = read(key);
+        byte[] data = read(file(key));
         return data == null ? null : new String(data, Charset.forName("UTF-8"));
     }
 
@@ -62,7 +58,7 @@ public class ACache {
      * @return 没有缓存或无法读出时为 null
      */
     public Object getAsObject(String key) {
-        byte[] data = read(key);
+        byte[] data = read(file(key));
         if (data == null) {
             return null;
         }
@@ -83,9 +79,9 @@ public class ACache {
         return new File(cacheDir, String.valueOf(key.hashCode()));
     }
 
-    private synchronized void write(String key, byte[] data) {
+    private static synchronized void write(File file, byte[] data) {
         try {
-            FileOutputStream out = new FileOutputStream(file(key));
+            FileOutputStream out = new FileOutputStream(file);
             try {
                 out.write(data);
             } finally {
@@ -96,8 +92,7 @@ public class ACache {
         }
     }
 
-    private synchronized byte[] read(String key) {
-        File file = file(key);
+    private static synchronized byte[] read(File file) {
         if (!file.exists()) {
             return null;
         }

@@ -14,7 +14,6 @@ import java.io.IOException;
  */
 public class IXGestureCache {
 
-    private static IXGestureCache instance;
     private final File dir;
 
     private IXGestureCache(File dir) {
@@ -22,17 +21,14 @@ public class IXGestureCache {
         dir.mkdirs();
     }
 
-    public static synchronized IXGestureCache get(Context context) {
-        if (instance == null) {
-            instance = new IXGestureCache(new File(context.getApplicationContext().getFilesDir(), "gesture"));
-        }
-        return instance;
+    public static IXGestureCache get(Context context) {
+        return new IXGestureCache(new File(context.getApplicationContext().getFilesDir(), "gesture"));
     }
 
     /**
      * @param saveTime 保存时长，秒
      */
-    public synchronized void put(String key, byte[] value, int saveTime) {
+    public void put(String key, byte[] value, int saveTime) {
         try {
             DataOutputStream out = new DataOutputStream(new FileOutputStream(new File(dir, String.valueOf(key.hashCode()))));
             try {
@@ -50,7 +46,7 @@ public class IXGestureCache {
     /**
      * @return 没有保存或已过期时为 null
      */
-    public synchronized byte[] getAsBinary(String key) {
+    public byte[] getAsBinary(String key) {
         File file = new File(dir, String.valueOf(key.hashCode()));
         if (!file.exists()) {
             return null;

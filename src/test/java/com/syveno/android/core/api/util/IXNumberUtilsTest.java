@@ -1,0 +1,68 @@
+package com.syveno.android.core.api.util;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The number formats the quote and asset screens show.
+ */
+public class IXNumberUtilsTest {
+
+    /**
+     * Quote list change and percentage (QuoteUtil/IxHqManager): integer prices scaled by digits,
+     * the change truncated to digits, the percentage to 2 places, never rounded up.
+     */
+    @Test
+    public void quoteChangeIsTruncatedToTheSymbolDigits() {
+        double lastClose = IXNumberUtils.formatNumberByDigitNoHalfUp(12000, 4);
+        double up = IXNumberUtils.formatNumberByDigitNoHalfUp(12060, 4) - lastClose;
+        assertEquals("0.0060", IXNumberUtils.ixKeepPrecisionNoHalfUp(up, 4));
+        assertEquals("0.50", IXNumberUtils.ixKeepPrecisionNoHalfUp(up / lastClose * 100, 2));
+        double down = IXNumberUtils.formatNumberByDigitNoHalfUp(11940, 4) - lastClose;
+        assertEquals("-0.0060", IXNumberUtils.ixKeepPrecisionNoHalfUp(down, 4));
+        assertEquals("-0.50", IXNumberUtils.ixKeepPrecisionNoHalfUp(down / lastClose * 100, 2));
+        assertEquals("0.0065", IXNumberUtils.ixKeepPrecisionNoHalfUp(0.00659, 4));
+        assertEquals("-0.0065", IXNumberUtils.ixKeepPrecisionNoHalfUp(-0.00659, 4));
+    }
+
+    /**
+     * Prices on the quote and order screens: rounded half up to the symbol digits, padded with zeros.
+     */
+    @Test
+    public void pricesRoundHalfUpToTheSymbolDigits() {
+        assertEquals(123.456, IXNumberUtils.formatNumberByDigit(123456, 3), 0);
+        assertEquals(100000.0, IXNumberUtils.getDigits(5), 0);
+        assertEquals("1.500", IXNumberUtils.ixKeepPrecision(1.5, 3));
+        assertEquals("1.01", IXNumberUtils.ixKeepPrecision(1.005, 2));
+        assertEquals("-1.01", IXNumberUtils.ixKeepPrecision("-1.005", 2));
+        assertEquals(1.01, IXNumberUtils.keepPrecision(1.005, 2), 0);
+        assertEquals("100000", IXNumberUtils.formatScientific2Double(Math.pow(10, 5)));
+    }
+
+    /**
+     * Asset screen amounts: two decimals, thousands separators, sign kept; zero commission is "".
+     */
+    @Test
+    public void moneyGetsTwoDecimalsAndThousandsSeparators() {
+        String profit = IXNumberUtils.ixKeepPrecisionMoney(-1234567.805, 2);
+        assertEquals("-1234567.81", profit);
+        assertEquals("-1,234,567.81", IXNumberUtils.formateCurrency(profit));
+        assertEquals("999.50", IXNumberUtils.formateCurrency(IXNumberUtils.ixKeepPrecisionMoney(999.5, 2)));
+        assertEquals("0.00", IXNumberUtils.formateCurrency(IXNumberUtils.ixKeepPrecisionMoney(-0.001, 2)));
+        assertEquals("", IXNumberUtils.formateCommission(0, 2));
+        assertEquals("1.23", IXNumberUtils.formateCommission(1.234, 2));
+    }
+
+    /**
+     * Depth volumes: thousands abbreviated to K, M, G with at most two decimals.
+     */
+    @Test
+    public void volumesAreAbbreviated() {
+        assertEquals("999", IXNumberUtils.formatNumberToKMG(999));
+        assertEquals("0.01", IXNumberUtils.formatNumberToKMG(0.01));
+        assertEquals("1.5K", IXNumberUtils.formatNumberToKMG(1500));
+        assertEquals("2.35M", IXNumberUtils.formatNumberToKMG(2345678));
+        assertEquals("3G", IXNumberUtils.formatNumberToKMG(3e9));
+    }
+}
