@@ -31,11 +31,12 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private Runnable check;
 
+    /**
+     * 在 Application.onCreate 中调用一次
+     */
     public static ForegroundCallbacks init(Application application) {
-        if (instance == null) {
-            instance = new ForegroundCallbacks();
-            application.registerActivityLifecycleCallbacks(instance);
-        }
+        instance = new ForegroundCallbacks();
+        application.registerActivityLifecycleCallbacks(instance);
         return instance;
     }
 

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,9 +28,9 @@ public class ForegroundCallbacksTest {
 
     @Test
     public void tellsForegroundFromBackground() {
-        ForegroundCallbacks callbacks = ForegroundCallbacks.init(RuntimeEnvironment.getApplication());
         final List<String> events = new ArrayList<>();
-        callbacks.addListener(new ForegroundCallbacks.Listener() {
+        ForegroundCallbacks.init(RuntimeEnvironment.getApplication());
+        ForegroundCallbacks.get().addListener(new ForegroundCallbacks.Listener() {
             @Override
             public void onBecameForeground() {
                 events.add("foreground");
@@ -40,24 +41,24 @@ public class ForegroundCallbacksTest {
                 events.add("background");
             }
         });
-        Activity first = Robolectric.buildActivity(Activity.class).get();
-        Activity second = Robolectric.buildActivity(Activity.class).get();
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        assertEquals("[foreground]", events.toString());
 
-        callbacks.onActivityResumed(first);
         // first opens second: a pause followed by a resume is no change
-        callbacks.onActivityPaused(first);
-        callbacks.onActivityResumed(second);
+        first.pause();
+        ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup();
+        first.stop();
         ShadowLooper.idleMainLooper(ForegroundCallbacks.CHECK_DELAY * 2, TimeUnit.MILLISECONDS);
         assertEquals("[foreground]", events.toString());
 
         // home key: the last screen pauses and nothing resumes
-        callbacks.onActivityPaused(second);
+        second.pause();
         ShadowLooper.idleMainLooper(ForegroundCallbacks.CHECK_DELAY - 100, TimeUnit.MILLISECONDS);
         assertEquals("[foreground]", events.toString());
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals("[foreground, background]", events.toString());
 
-        callbacks.onActivityResumed(second);
+        second.resume();
         assertEquals("[foreground, background, foreground]", events.toString());
     }
 }
