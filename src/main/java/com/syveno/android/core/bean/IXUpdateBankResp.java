@@ -1,0 +1,42 @@
+package com.syveno.android.core.bean;
+
+/**
+ * Reply of /account/updateCustomerBanks: result.code is "OK" when the card was saved.
+ */
+public class IXUpdateBankResp {
+
+    private String code;
+    private Result result;
+
+    public String getCode() {
+        return code;
+    }
+
+    public Result getResult() {
+        return result;
+    }
+
+    public static class Result {
+        private String code;
+        private Error error;
+
+        public String getCode() {
+            return code;
+        }
+
+        public Error getError() {
+            return error;
+        }
+
+        /**
+         * Why the server refused the request.
+         */
+        public static class Error {
+            private String message;
+
+            public String getMessage() {
+                return message;
+            }
+        }
+    }
+}
