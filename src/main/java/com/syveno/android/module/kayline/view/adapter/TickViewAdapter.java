@@ -1,0 +1,7 @@
+package com.syveno.android.module.kayline.view.adapter;
+
+/**
+ * 分笔成交列表适配器
+ */
+public class TickViewAdapter {
+}

@@ -1,0 +1,7 @@
+package com.syveno.android.module.kayline.view.bean;
+
+/**
+ * 资金博弈
+ */
+public class LineZJBY {
+}
