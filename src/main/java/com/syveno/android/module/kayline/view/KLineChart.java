@@ -2259,9 +2259,9 @@ public class KLineChart extends BaseView implements IZoomable {
         if (bolllist == null || bolllist.isEmpty() || bolllist.size() != beans.size()) {
             bolllist = new ArrayList<>();
             for (int i = 0; i < beans.size(); i++) {
-                // subList excludes its end, so each band uses up to 20 beans before i and never
-                // bean i itself. For example, i=5 uses beans[0..4] and i=30 uses beans[10..29].
-                BOLL boll = DrawUtil.getBOLL(beans.subList(i - 20 < 0 ? 0 : i - 20, i), 20);
+                // Each band uses up to 20 beans ending with bean i. For example, i=5 uses
+                // beans[0..5] and i=30 uses beans[11..30].
+                BOLL boll = DrawUtil.getBOLL(beans.subList(i - 19 < 0 ? 0 : i - 19, i + 1), 20);
                 bolllist.add(boll);
             }
         }
