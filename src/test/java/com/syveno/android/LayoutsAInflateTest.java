@@ -47,9 +47,11 @@ public class LayoutsAInflateTest {
 
     @Test
     public void loginAndRegistrationLayoutsInflate() {
-        inflateAll(R.layout.ix_regist_layout, R.layout.ix_regist_welcome_layout,
+        inflateAll(R.layout.ix_login_layout, R.layout.ix_regist_layout, R.layout.ix_regist_welcome_layout,
                 R.layout.ix_regist_welcome_layout_two, R.layout.ix_regist_tel_layout,
+                R.layout.ix_regist_by_email_layout, R.layout.ix_regist_safecode_layout,
                 R.layout.ix_regist_password_layout, R.layout.ix_find_passwd_tel,
+                R.layout.ix_find_passwd_email, R.layout.ix_find_passwd_verify,
                 R.layout.ix_find_passwd_confirm, R.layout.ix_find_passwd_ok);
     }
 
@@ -67,7 +69,8 @@ public class LayoutsAInflateTest {
 
     @Test
     public void mainAndAccountLayoutsInflate() {
-        inflateAll(R.layout.index_fragment, R.layout.account_list_pop, R.layout.account_list_item,
+        inflateAll(R.layout.fragment_stock_main, R.layout.index_fragment, R.layout.ix_account_info,
+                R.layout.account_list_pop, R.layout.account_list_item,
                 R.layout.ix_certified_file_layout, R.layout.ix_display_photo,
                 R.layout.ix_my_bank_card_layout, R.layout.ix_my_bank_card_item,
                 R.layout.ix_web_fragment, R.layout.activity_splash);
@@ -76,17 +79,20 @@ public class LayoutsAInflateTest {
     @Test
     public void settingsLayoutsInflate() {
         inflateAll(R.layout.ix_account_security, R.layout.ix_app_trade_style, R.layout.ix_color_status,
-                R.layout.ix_change_login_password_success, R.layout.activity_change_timezone,
+                R.layout.ix_change_login_password, R.layout.ix_change_login_password_success, R.layout.activity_change_timezone,
                 R.layout.list_item_timezone, R.layout.ix_country_choice, R.layout.ix_item_bank,
                 R.layout.ix_protocol_detail, R.layout.ix_user_protocol, R.layout.ix_item_protocol,
                 R.layout.ix_switch_ip_dialog, R.layout.activity_flow_sum, R.layout.stats_flow_item,
                 R.layout.view_history_activity, R.layout.view_history_item,
-                R.layout.ix_create_gesture_dialog, R.layout.ix_gesture_login_dialog);
+                R.layout.ix_create_gesture_activity, R.layout.ix_create_gesture_dialog,
+                R.layout.ix_gesture_login_activity, R.layout.ix_gesture_login_dialog,
+                R.layout.ix_fingerprint_activity);
     }
 
     @Test
     public void openAccountLayoutsInflate() {
-        inflateAll(R.layout.activity_open_account, R.layout.ix_new_account_risk,
+        inflateAll(R.layout.activity_open_account, R.layout.ix_new_account,
+                R.layout.ix_new_account_address, R.layout.ix_new_account_risk,
                 R.layout.ix_new_account_money, R.layout.currency_list_item,
                 R.layout.ix_new_account_protocol, R.layout.fragment_open_account_success,
                 R.layout.ix_new_account_upload);
@@ -99,7 +105,7 @@ public class LayoutsAInflateTest {
                 R.layout.ix_help_center_details, R.layout.ix_help_center_question,
                 R.layout.ix_app_abouts_activity, R.layout.ix_app_intro_activity,
                 R.layout.ix_contact_us_activity, R.layout.ix_message_center_layout,
-                R.layout.message_center_list_item, R.layout.ix_subquote_record_activity,
+                R.layout.message_popupwindow, R.layout.message_center_list_item, R.layout.ix_subquote_record_activity,
                 R.layout.ix_hk_record_fragment, R.layout.ix_usd_record_fragment,
                 R.layout.ix_subscribe_quote_activity);
     }
@@ -107,7 +113,8 @@ public class LayoutsAInflateTest {
     @Test
     public void newsAndSearchLayoutsInflate() {
         inflateAll(R.layout.ix_news_info_fragment, R.layout.ix_news_fragment, R.layout.ix_news_item,
-                R.layout.ix_news_detail_layout, R.layout.search_record_item, R.layout.search_type_item);
+                R.layout.ix_news_detail_layout, R.layout.activity_search, R.layout.search_record_item,
+                R.layout.search_type_item);
     }
 
     @Test
