@@ -93,11 +93,11 @@ public class PricePath {
 
     /**
      * K-line bars of one ktype, oldest first: the newest count bars that start after start (when
-     * start > 0) and no later than end (when end > 0), the last of them still open at now.
+     * start > 0) and before end (when end > 0), the last of them still open at now.
      */
     public List<IxItemTick.item_tick_kline> bars(long symbolId, int ktype, long start, long end, int count, long now) {
         int period = PERIODS[ktype < PERIODS.length ? ktype : 3];
-        long last = Math.floorDiv(end > 0 ? Math.min(end, now) : now, (long) period) * period;
+        long last = Math.floorDiv(end > 0 ? Math.min(end - 1, now) : now, (long) period) * period;
         int n = count > 0 ? Math.min(count, MAX_BARS) : 200;
         List<IxItemTick.item_tick_kline> bars = new ArrayList<>();
         for (long t = last; bars.size() < n && t > start; t -= period) {
