@@ -158,9 +158,9 @@ public class TradeData {
             d.hots.put(id, IxItemSymbolHot.item_symbol_hot.newBuilder().setId(id).setUuid(d.nextUuid())
                     .setUutime(CREATED).setCompanyid(COMPANY_ID).setSymbolid(symbolId).build());
         }
-        d.sub(5011, 10001);
-        d.sub(5011, 20001);
-        d.sub(5012, 10002);
+        d.sub(5011, 10001, CREATED);
+        d.sub(5011, 20001, CREATED);
+        d.sub(5012, 10002, CREATED);
         d.balances.put(601L, IxItemAccountBalance.item_account_balance.newBuilder().setId(601).setUuid(d.nextUuid())
                 .setAccountid(5011).setType(1).setStatus(1).setAmount(10000).setProposalNo("D5011001")
                 .setPno("D5011001").setCreatetime(CREATED).setComment("first deposit").build());
@@ -190,10 +190,10 @@ public class TradeData {
         return account;
     }
 
-    IxItemSymbolSub.item_symbol_sub sub(long accountId, long symbolId) {
+    IxItemSymbolSub.item_symbol_sub sub(long accountId, long symbolId, long time) {
         long id = nextId();
         IxItemSymbolSub.item_symbol_sub sub = IxItemSymbolSub.item_symbol_sub.newBuilder().setId(id).setUuid(nextUuid())
-                .setUutime(CREATED).setAccountid(accountId).setSymbolid(symbolId).build();
+                .setUutime(time).setAccountid(accountId).setSymbolid(symbolId).build();
         subs.put(id, sub);
         return sub;
     }

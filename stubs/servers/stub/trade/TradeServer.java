@@ -4,7 +4,8 @@
 // (1701 new, close and SL/TP; 1702 modify; 1703 cancel), modifies positions (1902), edits watch
 // lists (8401/8403) and answers balance (8914) and server time (1006) requests, all from the state
 // in TradeData. Market orders fill at the current price of the PricePath the quote server uses;
-// limit and stop orders, and positions' stop loss and take profit, fill when the price crosses.
+// limit and stop orders, and positions' stop loss and take profit, fill when the price crosses;
+// day and week orders are cancelled when their day or week is over.
 // Changes are pushed to every session of the account. Listens on 127.0.0.1.
 package stub.trade;
 
@@ -361,7 +362,7 @@ public class TradeServer extends IoHandlerAdapter {
         } else if (!subsOf(asked.getAccountid(), 0).stream().allMatch(s -> s.getSymbolid() != asked.getSymbolid())) {
             res.setResult(ERROR).setComment("already in the watch list");
         } else {
-            IxItemSymbolSub.item_symbol_sub sub = data.sub(asked.getAccountid(), asked.getSymbolid());
+            IxItemSymbolSub.item_symbol_sub sub = data.sub(asked.getAccountid(), asked.getSymbolid(), PricePath.now());
             res.setId(sub.getId()).setSymbolSub(sub);
         }
         reply(session, f, SUB_ADD, res.build().toByteArray());
@@ -472,6 +473,14 @@ public class TradeServer extends IoHandlerAdapter {
             if (order.getStatus() != IxItemOrder.item_order.estatus.STATUS_PLACED) {
                 continue;
             }
+            if (expired(order, now)) {
+                IxItemOrder.item_order cancelled = order.toBuilder().setUuid(data.nextUuid()).setUutime(now)
+                        .setStatus(IxItemOrder.item_order.estatus.STATUS_CANCELLED).build();
+                data.orders.put(cancelled.getId(), cancelled);
+                push(cancelled.getAccountid(), ORDER_UPDATE, IxProtoOrder.proto_order_update.newBuilder()
+                        .setId(cancelled.getId()).setOrder(cancelled).build().toByteArray());
+                continue;
+            }
             double price = price(order.getSymbolid(), order.getDirection() == BUY, now);
             boolean buyBelow = order.getDirection() == BUY ^ order.getType() == STOP;
             if (buyBelow ? price <= order.getRequestPrice() : price >= order.getRequestPrice()) {
@@ -498,6 +507,18 @@ public class TradeServer extends IoHandlerAdapter {
                         .setRequestPrice(price).setRequestTime(now).setCreateTime(now);
                 execute(fill(order, now), now);
             }
+        }
+    }
+
+    /** A day order lives until the end of its day (UTC), a week order until the end of its week (from Monday). */
+    private static boolean expired(IxItemOrder.item_order order, long now) {
+        switch (order.getExpireType()) {
+            case EXPIRE_DAILY:
+                return Math.floorDiv(order.getRequestTime(), 86400L) < Math.floorDiv(now, 86400L);
+            case EXPIRE_WEEKLY:
+                return Math.floorDiv(order.getRequestTime() + 3 * 86400, 7 * 86400L) < Math.floorDiv(now + 3 * 86400, 7 * 86400L);
+            default:
+                return false;
         }
     }
 
