@@ -420,19 +420,30 @@ public class TradeServer extends IoHandlerAdapter {
         IxItemOrder.item_order asked = IxProtoOrder.proto_order_update.parseFrom(f.body).getOrder();
         IxItemOrder.item_order order = data.orders.get(asked.getId());
         IxProtoOrder.proto_order_update.Builder res = IxProtoOrder.proto_order_update.newBuilder().setId(asked.getId());
+        boolean market = asked.getType() == MARKET;
         if (order == null || !ownsAccount(session, order.getAccountid())
-                || order.getStatus() != IxItemOrder.item_order.estatus.STATUS_PLACED || asked.getRequestPrice() <= 0) {
-            res.setResult(ERROR).setComment("order can not be changed").setOrder(order != null ? order : asked);
-        } else {
-            order = order.toBuilder().setUuid(data.nextUuid()).setUutime(PricePath.now())
-                    .setRequestPrice(asked.getRequestPrice())
-                    .setRequestVolume(asked.getRequestVolume() > 0 ? asked.getRequestVolume() : order.getRequestVolume())
-                    .setStopLoss(asked.getStopLoss()).setTakeProfit(asked.getTakeProfit())
-                    .setExpireType(asked.getExpireType()).build();
-            data.orders.put(order.getId(), order);
-            res.setOrder(order);
+                || order.getStatus() != IxItemOrder.item_order.estatus.STATUS_PLACED
+                || (!market && asked.getType() != LIMIT && asked.getType() != STOP)
+                || (!market && asked.getRequestPrice() <= 0)) {
+            reply(session, f, ORDER_UPDATE, res.setResult(ERROR).setComment("order can not be changed")
+                    .setOrder(order != null ? order : asked).build().toByteArray());
+            return;
         }
-        reply(session, f, ORDER_UPDATE, res.build().toByteArray());
+        // 改单可改价格、数量、止损止盈、有效期和类型；改为市价单即刻成交
+        long now = PricePath.now();
+        IxItemOrder.item_order.Builder changed = order.toBuilder().setUuid(data.nextUuid()).setUutime(now)
+                .setType(asked.getType()).setRequestPrice(asked.getRequestPrice())
+                .setRequestVolume(asked.getRequestVolume() > 0 ? asked.getRequestVolume() : order.getRequestVolume())
+                .setStopLoss(asked.getStopLoss()).setTakeProfit(asked.getTakeProfit());
+        if (asked.getExpireType() != IxItemOrder.item_order.eexpire.EXPIRE_INITIAL) {
+            changed.setExpireType(asked.getExpireType());
+        }
+        order = market ? fill(changed, now) : changed.build();
+        data.orders.put(order.getId(), order);
+        reply(session, f, ORDER_UPDATE, res.setOrder(order).build().toByteArray());
+        if (market) {
+            execute(order, now);
+        }
     }
 
     private void cancelOrder(IoSession session, Frame f) throws InvalidProtocolBufferException {
