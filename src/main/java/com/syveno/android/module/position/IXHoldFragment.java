@@ -36,6 +36,7 @@ import com.syveno.android.core.utils.executor.IXRunnable;
 import com.syveno.android.module.position.adapter.IXHoldAdapter;
 import com.syveno.android.module.position.adapter.PositionModel;
 import com.syveno.android.module.statistical.IxStatistical;
+import com.syveno.android.module.trade.WrapContentLinearLayoutManager;
 
 import ix.IxItemAccount;
 import ix.IxItemAccountGroup;

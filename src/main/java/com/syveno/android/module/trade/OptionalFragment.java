@@ -160,16 +160,16 @@ public class OptionalFragment extends IXBaseFragment implements AdapterView.OnIt
                 // stops rather than every frame.
                 switch (newState) {
                     //当前界面是停止
-                    case SCROLL_STATE_IDLE:
+                    case RecyclerView.SCROLL_STATE_IDLE:
                         IXLog.d("停止");
                         computerSubcribe("滑动停止");
                         break;
                     //开始滚轮滚动
-                    case SCROLL_STATE_DRAGGING:
+                    case RecyclerView.SCROLL_STATE_DRAGGING:
                         IXLog.d("停止");
                         break;
                     //继续fling滑动
-                    case SCROLL_STATE_SETTLING:
+                    case RecyclerView.SCROLL_STATE_SETTLING:
                         IXLog.d("停止");
                         break;
                 }

@@ -575,7 +575,7 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter {
     void  initStyleTwoMarketName(@NonNull  QuoteProductStyleTwoItemView viewholder){
         // If building the text throws, the row falls back to the name alone.
         try {
-            int symbolCataId  = mItem.getSymbolCataId();
+            long symbolCataId  = mItem.getSymbolCataId();
             int maketId = mItem.getMaketId();
             String marketName = Constant.marketMarketName.get(maketId);
             viewholder.stockIdStytwoTv.setText(mItem.getName()+":"+marketName);
