@@ -12,13 +12,17 @@ public class HttpUtils {
     /**
      * 把参数拼成 key1=value1&key2=value2，值按UTF-8做URL编码（加密前的param明文）
      */
-    public static String buildParam(Map<String, String> params) throws UnsupportedEncodingException {
+    public static String buildParam(Map<String, String> params) {
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (sb.length() > 0) {
                 sb.append('&');
             }
-            sb.append(entry.getKey()).append('=').append(URLEncoder.encode(entry.getValue(), "UTF-8"));
+            try {
+                sb.append(entry.getKey()).append('=').append(URLEncoder.encode(entry.getValue(), "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return sb.toString();
     }

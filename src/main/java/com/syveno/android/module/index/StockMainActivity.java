@@ -24,6 +24,7 @@ import com.syveno.android.core.bean.tcp.struct.IXStkID;
 import com.syveno.android.core.common.IXLog;
 import com.syveno.android.core.common.Constant;
 import com.syveno.android.core.config.IXConfig;
+import com.syveno.android.core.exception.IXJsonErrorException;
 import com.syveno.android.core.manage.IXBOCacheManager;
 import com.syveno.android.core.manage.IXDataManager;
 import com.syveno.android.core.manage.IXPositionManager;
@@ -282,10 +283,14 @@ public class StockMainActivity extends IXBaseActivity implements View.OnClickLis
         IXHttpBo.loginBoAction(new IXHttpCallBack() {
             @Override
             public void onSuccess(@NonNull String data) {
-                BoLoginResp resp = IXJsonUtils.fromJson(data, BoLoginResp.class);
-                if (IXHttpBo.checkLoginInfoValid(resp)) {
-                    sp.setGts2CustomerId(resp.getGts2CustomerId());
-                    IXBOCacheManager.saveLoginCache(data);
+                try {
+                    BoLoginResp resp = IXJsonUtils.fromJson(data, BoLoginResp.class);
+                    if (IXHttpBo.checkLoginInfoValid(resp)) {
+                        sp.setGts2CustomerId(resp.getGts2CustomerId());
+                        IXBOCacheManager.saveLoginCache(data);
+                    }
+                } catch (IXJsonErrorException e) {
+                    IXLog.d("stockMainActivity loginBo " + e.getErrorCode());
                 }
             }
 

@@ -1598,7 +1598,7 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
             public void onSuccess(@NonNull IXResponseParam params) {
                 IXLog.d("tt---");
                 Object object = params.getObject();
-                int cmd = params.getCmd();
+                String cmd = params.getCmd();
                 if (object instanceof IXTagQuoteRsp) {
                     IXLog.d("ttkk");
                     final IXTagQuoteRsp rsp = (IXTagQuoteRsp) object;

@@ -654,7 +654,7 @@ public class IXPositionDetailActivity extends IXBaseActivity {
                 IXLog.d("dsss 持仓详情界面  动态行情 subscribe params行情回到UI" + params);
                 if (params != null) {
                     Object object = params.getObject();
-                    int cmd = params.getCmd();
+                    String cmd = params.getCmd();
 
                     if (object instanceof IXTagQuoteRsp) {
                         IXLog.d("ttkk  持仓详情界面");
