@@ -70,8 +70,9 @@ public class LayoutsBInflateTest {
         inflateAll(R.layout.ix_new_order_layout, R.layout.ix_update_order_layout,
                 R.layout.ix_order_detail_layout, R.layout.ix_new_order_commit,
                 R.layout.ix_update_order_commit, R.layout.activity_stop_profit, R.layout.ix_dom_layout,
-                R.layout.ix_dom_percent_view, R.layout.ix_subaddview, R.layout.ix_item_ask,
-                R.layout.ix_item_bid, R.layout.ix_detail_price_ask_bid, R.layout.ix_my_order_layout);
+                R.layout.ix_dom_item, R.layout.ix_dom_percent_view, R.layout.ix_subaddview,
+                R.layout.ix_item_ask, R.layout.ix_item_bid, R.layout.ix_detail_price_ask_bid,
+                R.layout.ix_my_order_layout);
     }
 
     @Test
@@ -98,7 +99,8 @@ public class LayoutsBInflateTest {
                 R.layout.index_quick_choose_layout, R.layout.line_chart_index_pop_layout,
                 R.layout.ix_detail_property, R.layout.ix_detail_info_margin_item,
                 R.layout.ix_detail_info_trade_time_item, R.layout.ix_detail_price_item,
-                R.layout.kline_msgbox_item, R.layout.stock_trade_list_fragment);
+                R.layout.kline_msgbox_item, R.layout.stock_trade_list_fragment,
+                R.layout.klinechart_fragment, R.layout.linechart_fragment);
     }
 
     /** The screens cast these views' layout params to their parents' kind before resizing them. */
@@ -114,5 +116,11 @@ public class LayoutsBInflateTest {
                 instanceof LinearLayout.LayoutParams);
         assertTrue(inflate(R.layout.ix_dom_percent_view).findViewById(R.id.view_percent).getLayoutParams()
                 instanceof RelativeLayout.LayoutParams);
+        assertTrue(inflate(R.layout.klinechart_fragment).findViewById(R.id.rl_show_info_in_left)
+                .getLayoutParams() instanceof RelativeLayout.LayoutParams);
+        View line = inflate(R.layout.linechart_fragment);
+        assertTrue(line.findViewById(R.id.btn_show_sellbuyview).getLayoutParams()
+                instanceof RelativeLayout.LayoutParams);
+        assertTrue(line.findViewById(R.id.btn_land).getLayoutParams() instanceof RelativeLayout.LayoutParams);
     }
 }
