@@ -98,6 +98,8 @@ public class StockHandler extends Handler {
 
     public void clearCache() {
         kLines = null;
+        startTime = 0;
+        endTime = 0;
         StockHelper.K_REQ_END = false;
     }
 

@@ -6,11 +6,12 @@ import android.view.View;
 
 import com.syveno.android.core.bean.tcp.struct.IXTagKayLineRsp;
 import com.syveno.android.core.bean.tcp.struct.IXTagQuoteKdataRsp;
-import com.syveno.android.module.kayline.view.KLineChart;
-import com.syveno.android.module.kayline.view.fragment.KLineFragment;
-
 import com.syveno.android.core.config.IXConfig;
 import com.syveno.android.core.net.ixtcp.IXTCPHQRequest;
+import com.syveno.android.module.kayline.view.KLineChart;
+import com.syveno.android.module.kayline.view.LineChart;
+import com.syveno.android.module.kayline.view.fragment.KLineFragment;
+import com.syveno.android.module.kayline.view.fragment.LineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +39,9 @@ public class StockHandlerTest {
     private static final long DAY = 24 * 3600;
 
     /**
-     * The K-line tab's request (StockRunnable, 4112 day bars of EURUSD) goes to the quote server;
-     * its reply is drawn by the chart with its indicators.
+     * The K-line tab's request (StockRunnable, 4112 day bars of EURUSD) goes to the quote server
+     * and its reply fills the chart's visible window; the time-share tab gets its minute bars (the
+     * stand-in sends at most 500) the same way.
      */
     @Test
     public void kLineTabDrawsTheQuoteServersBars() throws Exception {
@@ -79,6 +81,20 @@ public class StockHandlerTest {
             fragment.klineview.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 900, android.graphics.Bitmap.Config.ARGB_8888)));
             assertEquals(120, KLineChart.displayFrom);
             assertEquals(180, KLineChart.displayEnd);
+
+            // the time-share tab asks for minute bars the same way
+            LineFragment lineFragment = new LineFragment();
+            lineFragment.lineview = new LineChart(app, null);
+            StockHelper.mHandler.setLinefragment(lineFragment);
+            StockHelper.mHandler.clearCache();
+            StockHelper.mRunnable.setReqtag(0);
+            StockHelper.mRunnable.run();
+            for (int i = 0; i < 400 && lineFragment.lineview.getBeans() == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(500, lineFragment.lineview.getBeans().size());
+            assertEquals(StockHelper.LINE_NUM, lineFragment.lineview.getMaxnum());
         } finally {
             IXTCPHQRequest.getInstance().destroyConnection();
             server.stop();
