@@ -1,5 +1,7 @@
 package com.syveno.android.core.net.ixhttp;
 
+import android.os.Looper;
+
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.TextHttpResponseHandler;
@@ -29,6 +31,8 @@ public class IXHttpUtils {
 
         CallBackHandler(IXHttpCallBack callBack) {
             this.callBack = callBack;
+            // 非Looper线程（如TCP回调）发起时，回调在请求线程执行
+            setUsePoolThread(Looper.myLooper() == null);
         }
 
         @Override

@@ -1,0 +1,176 @@
+package com.syveno.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syveno.android.core.api.util.IXNumberUtils;
+import com.syveno.android.core.config.IXConfig;
+import com.syveno.android.core.net.ixtcp.IXTCPManager;
+import com.syveno.android.core.utils.IXRsaBCUtils;
+import com.syveno.android.core.utils.SharedPreferencesUtils;
+import com.syveno.android.module.start.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stub.quote.QuoteServer;
+import stub.trade.TradeData;
+import stub.trade.TradeServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start and the job tests share this: the stand-in servers on 127.0.0.1, the app pointed at
+ * them through its own settings, and screens started and followed as the app starts them.
+ */
+public final class AppTestSupport {
+
+    /** The trade stand-in's user 3011 (TradeData). */
+    public static final long USER_ID = 3011;
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "demo123";
+
+    public static TradeServer trade;
+    public static QuoteServer quote;
+    /** The back-office HTTP stand-in, when the build holds one (class below), else null. */
+    public static Object http;
+    /** Hook for the back-office stand-in: new it, int start(0), optional static String PUBLIC_KEY. */
+    static final String HTTP_STAND_IN = "stub.http.BoServer";
+
+    private static final Map<Activity, ActivityController<?>> controllers = new IdentityHashMap<>();
+
+    private AppTestSupport() {
+    }
+
+    /**
+     * Starts the stand-ins once (per Robolectric sandbox) and points IXConfig (and the RSA key of
+     * the HTTP param) at them; the app's connections re-read the addresses.
+     */
+    public static synchronized void startServers() throws Exception {
+        if (trade == null) {
+            trade = new TradeServer(TradeData.prices(1));
+            IXConfig.Trade_Port = trade.start(0);
+            quote = new QuoteServer(TradeData.prices(1));
+            IXConfig.HQ_Port = quote.start(0);
+            IXConfig.Trade_Server_IP = IXConfig.HQ_Server_IP = "127.0.0.1";
+            IXConfig.API_DOMAIN_URL = "http://127.0.0.1:9"; // no back-office stand-in: refused at once
+            try {
+                Class<?> c = Class.forName(HTTP_STAND_IN);
+                http = c.getConstructor().newInstance();
+                IXConfig.API_DOMAIN_URL = "http://127.0.0.1:" + c.getMethod("start", int.class).invoke(http, 0);
+                IXRsaBCUtils.publicKey = (String) c.getField("PUBLIC_KEY").get(null);
+            } catch (ClassNotFoundException | NoSuchFieldException e) {
+                // no back-office stand-in yet, or it needs no key
+            }
+        }
+        controllers.clear();
+        IXTCPManager.getInstance().destroyConnection();
+    }
+
+    /** The stored login IxLoginActivity leaves behind for the stand-in's user. */
+    public static void storeLogin() {
+        SharedPreferencesUtils sp = SharedPreferencesUtils.getInstance();
+        sp.setIsFirst(false);
+        sp.setIsChecked(true);
+        sp.setUserId(USER_ID);
+        sp.setTelNumber(PHONE);
+        sp.setPassword(IXNumberUtils.encryptionMD5(PASSWORD));
+    }
+
+    /** Launches the manifest's launcher activity with the MAIN/LAUNCHER intent. */
+    public static Activity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        return start(intent);
+    }
+
+    /** Creates, starts, resumes and shows the activity the intent names. */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent).setup();
+            controllers.put(controller.get(), controller);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the main looper until the app starts another activity (at most ms), leaves the
+     * current one as Android would (destroyed when it finished) and returns the new one, or null.
+     */
+    public static Activity next(Activity from, long ms) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, ms);
+        if (started[0] == null) {
+            return null;
+        }
+        ActivityController<?> c = from == null ? null : controllers.remove(from);
+        if (c != null) {
+            c.pause().stop();
+            if (from.isFinishing()) {
+                c.destroy();
+            }
+        }
+        return start(started[0]);
+    }
+
+    /** Runs the main looper (and the clock) until the condition holds or ms pass; returns it. */
+    public static boolean waitFor(BooleanSupplier condition, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The text the screen shows: its visible TextViews, one a line. */
+    public static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** Draws the activity's window into a PNG (real pixels under @GraphicsMode(NATIVE)). */
+    public static void savePng(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
