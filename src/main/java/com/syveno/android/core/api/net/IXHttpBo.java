@@ -283,7 +283,7 @@ public class IXHttpBo {
                             }
                             if (checkCertValid(ixGetDict)) {
                                 callBack.loadInfoOK(ixGetDict);
-                                IXBOCacheManager.saveAllBankCache(data);
+                                IXBOCacheManager.saveCertCache(data);
                             } else {
                                 callBack.loadInfoFailure(IXApplication.getIntance().getApplicationContext().getString(R.string.toast_data_error));
                             }
