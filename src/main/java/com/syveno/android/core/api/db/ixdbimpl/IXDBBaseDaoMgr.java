@@ -37,24 +37,7 @@ public class IXDBBaseDaoMgr<T> {
      * 功能：在一个事务中插入多条记录，主键相同则替换
      */
     public boolean insertMultObject(final List<T> objects) {
-        if (objects == null || objects.isEmpty()) {
-            return false;
-        }
-        final DaoSession daoSession = mDaoManagerImpl.getDaoSession();
-        try {
-            daoSession.runInTx(new Runnable() {
-                @Override
-                public void run() {
-                    for (T object : objects) {
-                        daoSession.insertOrReplace(object);
-                    }
-                }
-            });
-            return true;
-        } catch (Exception e) {
-            e.printStackTrace();
-            return false;
-        }
+        return inTx(objects, true);
     }
 
     /**
@@ -85,6 +68,13 @@ public class IXDBBaseDaoMgr<T> {
      * 功能：在一个事务中按主键删除多条记录
      */
     public boolean deleteMultObject(final List<T> objects, Class clss) {
+        return inTx(objects, false);
+    }
+
+    /**
+     * 功能：在一个事务中逐条插入（或替换）或删除，任何一条失败则整体回滚
+     */
+    private boolean inTx(final List<T> objects, final boolean insert) {
         if (objects == null || objects.isEmpty()) {
             return false;
         }
@@ -94,7 +84,11 @@ public class IXDBBaseDaoMgr<T> {
                 @Override
                 public void run() {
                     for (T object : objects) {
-                        daoSession.delete(object);
+                        if (insert) {
+                            daoSession.insertOrReplace(object);
+                        } else {
+                            daoSession.delete(object);
+                        }
                     }
                 }
             });
