@@ -1,6 +1,13 @@
 package com.syveno.android.core.api.util;
 
+import com.syveno.android.core.bean.tcp.struct.IXTagLastCloseRsp;
+import com.syveno.android.core.bean.tcp.struct.IXTagQuoteRsp;
+import com.syveno.android.core.utils.QuoteUtil;
+import com.syveno.android.module.trade.adapter.ItemModel;
+
 import org.junit.Test;
+
+import ix.IxItemSymbol;
 
 import static org.junit.Assert.assertEquals;
 
@@ -10,18 +17,33 @@ import static org.junit.Assert.assertEquals;
 public class IXNumberUtilsTest {
 
     /**
-     * Quote list change and percentage (QuoteUtil/IxHqManager): integer prices scaled by digits,
-     * the change truncated to digits, the percentage to 2 places, never rounded up.
+     * Quote change and percentage (QuoteUtil.computerPriceRange): integer prices scaled by the
+     * symbol digits, the change truncated to those digits, the percentage to 2 places, "+" only
+     * when rising.
      */
     @Test
-    public void quoteChangeIsTruncatedToTheSymbolDigits() {
-        double lastClose = IXNumberUtils.formatNumberByDigitNoHalfUp(12000, 4);
-        double up = IXNumberUtils.formatNumberByDigitNoHalfUp(12060, 4) - lastClose;
-        assertEquals("0.0060", IXNumberUtils.ixKeepPrecisionNoHalfUp(up, 4));
-        assertEquals("0.50", IXNumberUtils.ixKeepPrecisionNoHalfUp(up / lastClose * 100, 2));
-        double down = IXNumberUtils.formatNumberByDigitNoHalfUp(11940, 4) - lastClose;
-        assertEquals("-0.0060", IXNumberUtils.ixKeepPrecisionNoHalfUp(down, 4));
-        assertEquals("-0.50", IXNumberUtils.ixKeepPrecisionNoHalfUp(down / lastClose * 100, 2));
+    public void quoteChangeIsTruncatedAndSigned() {
+        IxItemSymbol.item_symbol symbol = IxItemSymbol.item_symbol.newBuilder().setDigits(4).build();
+        IXTagLastCloseRsp lastClose = new IXTagLastCloseRsp();
+        lastClose.setnLastClose(12000);
+        IXTagQuoteRsp quote = new IXTagQuoteRsp();
+        ItemModel item = new ItemModel();
+
+        quote.setnPrice(12060);
+        QuoteUtil.computerPriceRange(item, symbol, quote, lastClose);
+        assertEquals("+0.0060", item.dPriceStr);
+        assertEquals("+0.50%", item.rangePercentageStr);
+
+        quote.setnPrice(11940);
+        QuoteUtil.computerPriceRange(item, symbol, quote, lastClose);
+        assertEquals("-0.0060", item.dPriceStr);
+        assertEquals("-0.50%", item.rangePercentageStr);
+
+        quote.setnPrice(12000);
+        QuoteUtil.computerPriceRange(item, symbol, quote, lastClose);
+        assertEquals("0.0000", item.dPriceStr);
+        assertEquals("0.00%", item.rangePercentageStr);
+
         assertEquals("0.0065", IXNumberUtils.ixKeepPrecisionNoHalfUp(0.00659, 4));
         assertEquals("-0.0065", IXNumberUtils.ixKeepPrecisionNoHalfUp(-0.00659, 4));
     }
