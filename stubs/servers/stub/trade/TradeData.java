@@ -9,7 +9,9 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import ix.IxItemAccount;
@@ -74,7 +76,7 @@ public class TradeData {
     private long lastId = 900000;
     private long lastUuid = 0;
 
-    long nextId() {
+    public long nextId() {
         return ++lastId;
     }
 
@@ -176,12 +178,76 @@ public class TradeData {
 
     void user(long id, String name, String email, String phone, String password) {
         users.put(id, IxItemUser.item_user.newBuilder().setId(id).setUuid(nextUuid()).setUutime(CREATED)
-                .setCompanyid(COMPANY_ID).setCompany("IX").setCompanyToken(COMPANY_TOKEN).setCustomerNo("C" + id)
+                .setCompanyid(COMPANY_ID).setCompany("IX").setCompanyToken(COMPANY_TOKEN).setCustomerNo(customerNo(id))
                 .setName(name).setEmail(email).setPhone(phone).build());
         passwords.put(id, md5(password));
     }
 
-    IxItemAccount.item_account account(long id, long userId, long groupId, double balance) {
+    /** Registers a user, with one Standard account; null when the name, phone or e-mail is taken. */
+    public IxItemUser.item_user addUser(IxItemUser.item_user u, String passwordMd5) {
+        for (IxItemUser.item_user other : users.values()) {
+            if ((!u.getName().isEmpty() && u.getName().equalsIgnoreCase(other.getName()))
+                    || (!u.getPhone().isEmpty() && u.getPhone().equals(other.getPhone()))
+                    || (u.getEmail().contains("@") && !u.getEmail().startsWith("@") && u.getEmail().equalsIgnoreCase(other.getEmail()))) {
+                return null;
+            }
+        }
+        long id = nextId();
+        IxItemUser.item_user user = u.toBuilder().clearPwdMaster().clearPwdPhone().setId(id).setUuid(nextUuid())
+                .setUutime(PricePath.now()).setCompanyid(COMPANY_ID).setCompanyToken(COMPANY_TOKEN)
+                .setCustomerNo(customerNo(id)).build();
+        users.put(id, user);
+        passwords.put(id, passwordMd5.toLowerCase());
+        account(nextId(), id, 1, 0);
+        return user;
+    }
+
+    /** The customer number of a user (the back office's customer, a number as the app parses it). */
+    static String customerNo(long userId) {
+        return String.valueOf(800000 + userId);
+    }
+
+    public Iterable<IxItemUser.item_user> users() {
+        return users.values();
+    }
+
+    public boolean passwordIs(long userId, String passwordMd5) {
+        return passwordMd5 != null && passwordMd5.equalsIgnoreCase(passwords.get(userId));
+    }
+
+    public void setPassword(long userId, String passwordMd5) {
+        passwords.put(userId, passwordMd5.toLowerCase());
+    }
+
+    public List<IxItemAccount.item_account> accountsOf(long userId) {
+        List<IxItemAccount.item_account> list = new ArrayList<>();
+        for (IxItemAccount.item_account a : accounts.values()) {
+            if (a.getUserid() == userId) list.add(a);
+        }
+        return list;
+    }
+
+    public IxItemAccount.item_account account(long id) {
+        return accounts.get(id);
+    }
+
+    public String currency(IxItemAccount.item_account account) {
+        return groups.get(account.getAccountGroupid()).getCurrency();
+    }
+
+    public Iterable<IxItemDeal.item_deal> deals() {
+        return deals.values();
+    }
+
+    public IxItemPosition.item_position position(long id) {
+        return positions.get(id);
+    }
+
+    public String symbolName(long id) {
+        return symbols.containsKey(id) ? symbols.get(id).getName() : "";
+    }
+
+    public IxItemAccount.item_account account(long id, long userId, long groupId, double balance) {
         IxItemAccount.item_account account = IxItemAccount.item_account.newBuilder().setId(id).setUuid(nextUuid())
                 .setUutime(CREATED).setUserid(userId).setAccountGroupid(groupId).setType(1).setEnable(1)
                 .setBalance(balance).setEquity(balance).setFreeMargin(balance).setAccountNo(String.valueOf(id))

@@ -112,6 +112,11 @@ public class TradeServer extends IoHandlerAdapter {
         return acceptor.getLocalAddress().getPort();
     }
 
+    /** The server's state, shared with the back-office stand-in (stub.http); hold its lock to use it. */
+    public TradeData data() {
+        return data;
+    }
+
     public void stop() {
         matcher.shutdownNow();
         acceptor.unbind();
@@ -310,24 +315,13 @@ public class TradeServer extends IoHandlerAdapter {
 
     private void register(IoSession session, Frame f) throws InvalidProtocolBufferException {
         IxProtoUser.proto_user_add req = IxProtoUser.proto_user_add.parseFrom(f.body);
-        IxItemUser.item_user u = req.getUser();
+        IxItemUser.item_user user = data.addUser(req.getUser(), TradeData.md5(req.getUser().getPwdMaster().toString(StandardCharsets.UTF_8)));
         IxProtoUser.proto_user_add.Builder res = IxProtoUser.proto_user_add.newBuilder();
-        for (IxItemUser.item_user other : data.users.values()) {
-            if ((!u.getName().isEmpty() && u.getName().equalsIgnoreCase(other.getName()))
-                    || (!u.getPhone().isEmpty() && u.getPhone().equals(other.getPhone()))
-                    || (u.getEmail().contains("@") && !u.getEmail().startsWith("@") && u.getEmail().equalsIgnoreCase(other.getEmail()))) {
-                reply(session, f, REGISTER, res.setResult(ERROR).setComment("already registered").build().toByteArray());
-                return;
-            }
+        if (user == null) {
+            reply(session, f, REGISTER, res.setResult(ERROR).setComment("already registered").build().toByteArray());
+        } else {
+            reply(session, f, REGISTER, res.setId(user.getId()).setUser(user).build().toByteArray());
         }
-        long id = data.nextId();
-        IxItemUser.item_user user = u.toBuilder().clearPwdMaster().clearPwdPhone().setId(id).setUuid(data.nextUuid())
-                .setUutime(PricePath.now()).setCompanyid(TradeData.COMPANY_ID).setCompanyToken(TradeData.COMPANY_TOKEN)
-                .setCustomerNo("C" + id).build();
-        data.users.put(id, user);
-        data.passwords.put(id, TradeData.md5(u.getPwdMaster().toString(StandardCharsets.UTF_8)));
-        data.account(data.nextId(), id, 1, 0);
-        reply(session, f, REGISTER, res.setId(id).setUser(user).build().toByteArray());
     }
 
     private void openAccount(IoSession session, Frame f) throws InvalidProtocolBufferException {
