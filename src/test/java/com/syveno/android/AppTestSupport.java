@@ -79,6 +79,10 @@ public final class AppTestSupport {
             }
         }
         controllers.clear();
+        // a new test is a fresh install: the settings singleton must not keep the last test's file
+        java.lang.reflect.Field sp = SharedPreferencesUtils.class.getDeclaredField("instance");
+        sp.setAccessible(true);
+        sp.set(null, null);
         IXTCPManager.getInstance().destroyConnection();
     }
 
