@@ -5,7 +5,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import com.evmetra.x2corelib.a.SdkUtils;
+import com.evmetra.x2corelib.common.SdkUtils;
 import com.evmetra.x2corelib.util.HttpClient;
 
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package com.evmetra.x2corelib;
 
 import com.juns.health.net.loopj.android.http.JsonHttpResponseHandler;
-import com.evmetra.x2corelib.a.SdkUtils;
+import com.evmetra.x2corelib.common.SdkUtils;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -81,7 +81,7 @@ class ServerConfigHandler extends JsonHttpResponseHandler {
             }
         } catch (final URISyntaxException e) {
             e.printStackTrace();
-            sdkManager.mWSConnListener.onError(e.getLocalizedMessage());
+            sdkManager.mWSConnListener.onConnectionError(e.getLocalizedMessage());
         } catch (final Exception e) {
             e.printStackTrace();
         }

@@ -189,7 +189,7 @@ public class X2SDKManager
 		
 		httpClient.post(SERVER_CONFIG_URL, 
 								configParams, 
-								new LoginResponseHandler(this));
+								new ServerConfigHandler(this));
 	}
 	
 	public static void setLogEnable(boolean isEnable)

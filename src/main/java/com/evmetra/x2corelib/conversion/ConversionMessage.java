@@ -147,8 +147,8 @@ public class ConversionMessage {
     /**
      * Returns null when the key is missing.
      */
-    public String getString2(String key) {
-        return getStringOrDefault(key, null);
+    public String getRawString(String key) {
+        return getString(key, null);
     }
 
     public boolean hasChannel() {
@@ -167,7 +167,7 @@ public class ConversionMessage {
         return ret;
     }
 
-    public String getStringOrDefault(String key, String defaultValue) {
+    public String getString(String key, String defaultValue) {
         String ret = defaultValue;
         try {
             ret = json.getString(key);
