@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.syveno.android.BuildConfig;
 import com.syveno.android.core.api.util.IxToast;
+import com.syveno.android.core.bean.tcp.struct.IXStkID;
+
 import java.util.List;
 
 /**
@@ -44,11 +46,15 @@ public class IXLog {
     }
 
     /**
-     * 打印订阅的产品列表
+     * 打印订阅的产品列表，每项形如 "[nCodeID=12 ,cExchID=3]"
      */
-    public static void printLog(String tag, List<?> stkIDs) {
+    public static void printLog(String tag, List<IXStkID> stkIDs) {
         if (isDebuggable() && stkIDs != null) {
-            Log.d(tag, stkIDs.size() + " " + stkIDs);
+            StringBuilder sb = new StringBuilder();
+            for (IXStkID stkID : stkIDs) {
+                sb.append("[nCodeID=").append(stkID.getnCodeID()).append(" ,cExchID=").append(stkID.getcExchID()).append("]");
+            }
+            Log.d(tag, stkIDs.size() + " " + sb);
         }
     }
 }
