@@ -1,6 +1,7 @@
 // Stand-in for the app's trade server (IXConfig.Trade_Server_IP / Trade_Port): logs users in
 // (1307 -> 1309, 1311 -> 1310 and the list pushes), keeps the session alive (130d), switches
-// accounts (130a), registers users (1301), opens accounts (1401), logs out (1308), takes orders
+// accounts (130a), kicks a user's older session of the same client type on a new login (130c),
+// registers users (1301), opens accounts (1401), logs out (1308), takes orders
 // (1701 new, close and SL/TP; 1702 modify; 1703 cancel), modifies positions (1902), edits watch
 // lists (8401/8403) and answers balance (8914) and server time (1006) requests, all from the state
 // in TradeData. Market orders fill at the current price of the PricePath the quote server uses;
@@ -68,6 +69,7 @@ public class TradeServer extends IoHandlerAdapter {
     private static final int LOGIN_TOTAL = 0x1310;
     private static final int LOGIN_DATA = 0x1311;
     private static final int SWITCH_ACCOUNT = 0x130a;
+    private static final int KICK_OUT = 0x130c;
     private static final int KEEPALIVE = 0x130d;
     private static final int OPEN_ACCOUNT = 0x1401;
     private static final int ORDER_ADD = 0x1701;
@@ -236,6 +238,16 @@ public class TradeServer extends IoHandlerAdapter {
         } else {
             IxItemAccount.item_account account = firstAccount(user.getId());
             String token = "T" + user.getId() + "-" + (++lastToken);
+            // 同一用户在同类终端再次登录：踢出先前的会话
+            for (IoSession other : acceptor.getManagedSessions().values()) {
+                if (other != session && user.getId() == (Long) other.getAttribute("user", 0L)
+                        && req.getSessionType() == (Integer) other.getAttribute("sessionType", -1)) {
+                    other.write(new Frame(KICK_OUT, 0, IxProtoUser.proto_user_kickout.newBuilder().setType(req.getSessionType())
+                            .setAccountid((Long) other.getAttribute("account")).setKickoutType(0).build().toByteArray()));
+                    other.removeAttribute("user");
+                }
+            }
+            session.setAttribute("sessionType", req.getSessionType());
             session.setAttribute("user", user.getId());
             session.setAttribute("account", account.getId());
             session.setAttribute("token", token);

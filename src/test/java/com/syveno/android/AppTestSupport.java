@@ -28,6 +28,7 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import stub.http.BackOfficeServer;
 import stub.quote.QuoteServer;
 import stub.trade.TradeData;
 import stub.trade.TradeServer;
@@ -47,10 +48,7 @@ public final class AppTestSupport {
 
     public static TradeServer trade;
     public static QuoteServer quote;
-    /** The back-office HTTP stand-in, when the build holds one (class below), else null. */
-    public static Object http;
-    /** Hook for the back-office stand-in: new it, int start(0), optional static String PUBLIC_KEY. */
-    static final String HTTP_STAND_IN = "stub.http.BoServer";
+    public static BackOfficeServer http;
 
     private static final Map<Activity, ActivityController<?>> controllers = new IdentityHashMap<>();
 
@@ -58,8 +56,8 @@ public final class AppTestSupport {
     }
 
     /**
-     * Starts the stand-ins once (per Robolectric sandbox) and points IXConfig (and the RSA key of
-     * the HTTP param) at them; the app's connections re-read the addresses.
+     * Starts the trade, quote and back-office stand-ins once (per Robolectric sandbox) and points
+     * IXConfig (and the RSA keys of the HTTP param) at them; the app's connections re-read the addresses.
      */
     public static synchronized void startServers() throws Exception {
         if (trade == null) {
@@ -68,15 +66,9 @@ public final class AppTestSupport {
             quote = new QuoteServer(TradeData.prices(1));
             IXConfig.HQ_Port = quote.start(0);
             IXConfig.Trade_Server_IP = IXConfig.HQ_Server_IP = "127.0.0.1";
-            IXConfig.API_DOMAIN_URL = "http://127.0.0.1:9"; // no back-office stand-in: refused at once
-            try {
-                Class<?> c = Class.forName(HTTP_STAND_IN);
-                http = c.getConstructor().newInstance();
-                IXConfig.API_DOMAIN_URL = "http://127.0.0.1:" + c.getMethod("start", int.class).invoke(http, 0);
-                IXRsaBCUtils.publicKey = (String) c.getField("PUBLIC_KEY").get(null);
-            } catch (ClassNotFoundException | NoSuchFieldException e) {
-                // no back-office stand-in yet, or it needs no key
-            }
+            http = new BackOfficeServer(trade.data());
+            IXConfig.API_DOMAIN_URL = "http://127.0.0.1:" + http.start(0);
+            IXRsaBCUtils.publicKey = IXRsaBCUtils.registPublicKey = http.publicKey();
         }
         controllers.clear();
         // a new test is a fresh install: the settings singleton must not keep the last test's file
@@ -94,6 +86,12 @@ public final class AppTestSupport {
         sp.setUserId(USER_ID);
         sp.setTelNumber(PHONE);
         sp.setPassword(IXNumberUtils.encryptionMD5(PASSWORD));
+    }
+
+    /** Logs the stand-in's user in from a stored login, as the launcher does; returns the main screen. */
+    public static Activity loginToMain() {
+        storeLogin();
+        return next(launch(), 15000);
     }
 
     /** Launches the manifest's launcher activity with the MAIN/LAUNCHER intent. */

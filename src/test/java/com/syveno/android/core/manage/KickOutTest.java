@@ -1,0 +1,59 @@
+package com.syveno.android.core.manage;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.syveno.android.AppTestSupport;
+import com.syveno.android.R;
+import com.syveno.android.core.api.util.IXNumberUtils;
+import com.syveno.android.core.config.IXConfig;
+import com.syveno.android.module.login.IxLoginActivity;
+
+import org.apache.mina.core.service.IoHandlerAdapter;
+import org.apache.mina.filter.codec.ProtocolCodecFilter;
+import org.apache.mina.transport.socket.nio.NioSocketConnector;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.InetSocketAddress;
+import java.nio.ByteOrder;
+
+import ix.IxProtoUser;
+import stub.net.Frame;
+import stub.net.FrameCodec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J40: the same user logging in on another phone kicks this session; the app ends on the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class KickOutTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startServers();
+    }
+
+    @Test
+    public void loginElsewhereKicksOutToTheLoginScreen() {
+        Activity main = AppTestSupport.loginToMain();
+        NioSocketConnector other = new NioSocketConnector();
+        other.getFilterChain().addLast("codec", new ProtocolCodecFilter(new FrameCodec(ByteOrder.LITTLE_ENDIAN)));
+        other.setHandler(new IoHandlerAdapter());
+        other.connect(new InetSocketAddress("127.0.0.1", IXConfig.Trade_Port)).awaitUninterruptibly().getSession()
+                .write(new Frame(0x1307, 1, IxProtoUser.proto_user_login.newBuilder()
+                        .setLoginType(IxProtoUser.proto_user_login.elogintype.by_id).setId(AppTestSupport.USER_ID)
+                        .setPwd(IXNumberUtils.encryptionMD5(AppTestSupport.PASSWORD)).setSessionType(2).build().toByteArray()));
+        try {
+            assertTrue(AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null, 10000));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.tv_positive).performClick();
+            assertEquals(IxLoginActivity.class, AppTestSupport.next(main, 5000).getClass());
+        } finally {
+            other.dispose();
+        }
+    }
+}
