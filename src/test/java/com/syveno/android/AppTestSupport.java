@@ -123,14 +123,22 @@ public final class AppTestSupport {
         if (started[0] == null) {
             return null;
         }
-        ActivityController<?> c = from == null ? null : controllers.remove(from);
+        ActivityController<?> c = from == null ? null : controllers.get(from);
         if (c != null) {
             c.pause().stop();
             if (from.isFinishing()) {
-                c.destroy();
+                controllers.remove(from).destroy();
             }
         }
         return start(started[0]);
+    }
+
+    /** Back from a finished screen: its result goes to the screen that started it, which resumes. */
+    public static Activity back(Activity from, Activity to) {
+        controllers.remove(from).pause().stop().destroy();
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        controllers.get(to).start().resume();
+        return to;
     }
 
     /** Runs the main looper (and the clock) until the condition holds or ms pass; returns it. */

@@ -15,6 +15,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.syveno.android.R;
+import com.syveno.android.core.utils.IXLinkUtils;
 import com.syveno.android.core.base.IXSimpleBaseActivity;
 import com.syveno.android.core.bean.CheckEmailResp;
 import com.syveno.android.core.bean.IXCountry;
@@ -98,6 +99,10 @@ public class IxInputPhoneActivity extends IXSimpleBaseActivity {
                 } else {
                     checkEmailInvalid(mobilePhone);
                 }
+                break;
+            case R.id.country_rl:
+                IXLinkUtils.linkToCountryChoiceActivity(this, 0);
+                break;
         }
     }
 
