@@ -60,6 +60,7 @@ public class ChatServer {
         }
     }
 
+    /** A guest; its waiting number (iNum of 771 and 1282) is the guests ahead of it, -1 once served. */
     static class Guest {
         final String gid;
         String code;
@@ -205,7 +206,7 @@ public class ChatServer {
         if (!queue.isEmpty()) {
             serve(queue.remove(0), agent);
             for (int i = 0; i < queue.size(); i++) {
-                send(queue.get(i), new JSONObject().put("_id", 1282).put("_payload", new JSONObject().put("iNum", i + 1)));
+                send(queue.get(i), new JSONObject().put("_id", 1282).put("_payload", new JSONObject().put("iNum", i)));
             }
         }
     }
@@ -372,7 +373,7 @@ public class ChatServer {
             queue.add(guest);
         }
         send(guest, new JSONObject().put("_id", 771).put("_payload",
-                new JSONObject().put("iNum", queue.indexOf(guest) + 1).put("sTalkId", guest.talkId)));
+                new JSONObject().put("iNum", queue.indexOf(guest)).put("sTalkId", guest.talkId)));
     }
 
     private void serve(Guest guest, Agent agent) throws JSONException {
@@ -407,7 +408,7 @@ public class ChatServer {
                 break;
             case 1282:
                 send(guest, new JSONObject().put("_id", 1282).put("_payload",
-                        new JSONObject().put("iNum", queue.indexOf(guest) + 1)));
+                        new JSONObject().put("iNum", queue.indexOf(guest))));
                 break;
             case 776:
                 for (Agent agent : agents.values()) {
