@@ -1,13 +1,11 @@
 package com.syveno.android.core.utils;
 
-import android.app.Application;
 import android.util.Base64;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.net.URLDecoder;
@@ -26,12 +24,13 @@ import static org.junit.Assert.assertEquals;
  * the configured public key; whoever holds the matching private key gets the same map back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HttpParamEncryptTest {
+
+    private final String savedKey = IXRsaBCUtils.publicKey;
 
     @After
     public void restoreKey() {
-        IXRsaBCUtils.publicKey = com.syveno.android.BuildConfig.PublicKey;
+        IXRsaBCUtils.publicKey = savedKey;
     }
 
     @Test
