@@ -49,6 +49,7 @@ public final class AppTestSupport {
     public static TradeServer trade;
     public static QuoteServer quote;
     public static BackOfficeServer http;
+    private static int tradePort, quotePort, httpPort;
 
     private static final Map<Activity, ActivityController<?>> controllers = new IdentityHashMap<>();
 
@@ -62,14 +63,17 @@ public final class AppTestSupport {
     public static synchronized void startServers() throws Exception {
         if (trade == null) {
             trade = new TradeServer(TradeData.prices(1));
-            IXConfig.Trade_Port = trade.start(0);
+            tradePort = trade.start(0);
             quote = new QuoteServer(TradeData.prices(1));
-            IXConfig.HQ_Port = quote.start(0);
-            IXConfig.Trade_Server_IP = IXConfig.HQ_Server_IP = "127.0.0.1";
+            quotePort = quote.start(0);
             http = new BackOfficeServer(trade.data());
-            IXConfig.API_DOMAIN_URL = "http://127.0.0.1:" + http.start(0);
-            IXRsaBCUtils.publicKey = IXRsaBCUtils.registPublicKey = http.publicKey();
+            httpPort = http.start(0);
         }
+        IXConfig.Trade_Server_IP = IXConfig.HQ_Server_IP = "127.0.0.1";
+        IXConfig.Trade_Port = tradePort;
+        IXConfig.HQ_Port = quotePort;
+        IXConfig.API_DOMAIN_URL = "http://127.0.0.1:" + httpPort;
+        IXRsaBCUtils.publicKey = IXRsaBCUtils.registPublicKey = http.publicKey();
         controllers.clear();
         // a new test is a fresh install: the settings singleton must not keep the last test's file
         java.lang.reflect.Field sp = SharedPreferencesUtils.class.getDeclaredField("instance");

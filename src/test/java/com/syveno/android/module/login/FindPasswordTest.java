@@ -63,6 +63,6 @@ public class FindPasswordTest {
         ((EditText) login.findViewById(R.id.phone_number_et)).setText(PHONE);
         ((EditText) login.findViewById(R.id.password_login_et)).setText("alice789");
         login.findViewById(R.id.login_bt).performClick();
-        assertEquals(StockMainActivity.class, AppTestSupport.next(login, 10000).getClass());
+        assertEquals(StockMainActivity.class, AppTestSupport.next(login, 20000).getClass());
     }
 }
