@@ -73,6 +73,7 @@ public final class AppTestSupport {
         IXConfig.Trade_Port = tradePort;
         IXConfig.HQ_Port = quotePort;
         IXConfig.API_DOMAIN_URL = "http://127.0.0.1:" + httpPort;
+        IXConfig.Front_URL = IXConfig.API_DOMAIN_URL + "/fo/";
         IXRsaBCUtils.publicKey = IXRsaBCUtils.registPublicKey = http.publicKey();
         controllers.clear();
         // a new test is a fresh install: the settings singleton must not keep the last test's file

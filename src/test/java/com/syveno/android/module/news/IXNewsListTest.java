@@ -1,0 +1,37 @@
+package com.syveno.android.module.news;
+
+import android.app.Activity;
+
+import com.syveno.android.AppTestSupport;
+import com.syveno.android.R;
+import com.syveno.android.module.index.StockMainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J32: the news tab lists the back office's news items, newest first. */
+@RunWith(RobolectricTestRunner.class)
+public class IXNewsListTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startServers();
+    }
+
+    @Test
+    public void newsTabShowsTheServersItemsNewestFirst() {
+        AppTestSupport.storeLogin();
+        Activity main = AppTestSupport.next(AppTestSupport.launch(), 15000);
+        assertEquals(StockMainActivity.class, main.getClass());
+        main.findViewById(R.id.tab_news_ll).performClick();
+        assertTrue(AppTestSupport.waitFor(() -> main.findViewById(R.id.ix_news_listview) != null
+                && AppTestSupport.texts(main.findViewById(R.id.ix_news_listview)).startsWith("欧元区通胀数据低于预期"), 10000));
+        String shown = AppTestSupport.texts(main.findViewById(R.id.ix_news_listview));
+        assertTrue(shown, shown.contains("\n黄金价格创下月内新高\n"));
+    }
+}
