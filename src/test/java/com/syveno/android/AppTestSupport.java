@@ -80,7 +80,17 @@ public final class AppTestSupport {
         java.lang.reflect.Field sp = SharedPreferencesUtils.class.getDeclaredField("instance");
         sp.setAccessible(true);
         sp.set(null, null);
+        closeConnections();
+    }
+
+    /**
+     * Closes the app's connections and clears their closed flags, as at a fresh start: the next
+     * request connects anew. Call it after each test too, so later tests find no open link.
+     */
+    public static void closeConnections() throws InterruptedException {
         IXTCPManager.getInstance().destroyConnection();
+        Thread.sleep(300); // the closes run on the connections' own queues
+        IXTCPManager.getInstance().resumeConnectionStatus();
     }
 
     /** The stored login IxLoginActivity leaves behind for the stand-in's user. */

@@ -12,6 +12,7 @@ import com.syveno.android.module.login.IxLoginActivity;
 import org.apache.mina.core.service.IoHandlerAdapter;
 import org.apache.mina.filter.codec.ProtocolCodecFilter;
 import org.apache.mina.transport.socket.nio.NioSocketConnector;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class KickOutTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServers();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.closeConnections();
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.syveno.android.R;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.module.index.StockMainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class FindPasswordTest {
     public void setUp() throws Exception {
         AppTestSupport.startServers();
         SharedPreferencesUtils.getInstance().setIsFirst(false);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.closeConnections();
     }
 
     @Test

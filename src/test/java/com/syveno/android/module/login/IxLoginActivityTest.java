@@ -10,6 +10,7 @@ import com.syveno.android.core.api.util.IXNumberUtils;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.module.index.StockMainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class IxLoginActivityTest {
     public void setUp() throws Exception {
         AppTestSupport.startServers();
         SharedPreferencesUtils.getInstance().setIsFirst(false);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.closeConnections();
     }
 
     private static Activity logIn(String user, String password) {

@@ -10,6 +10,7 @@ import com.syveno.android.R;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.module.index.StockMainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class IxRegistTest {
     public void setUp() throws Exception {
         AppTestSupport.startServers();
         SharedPreferencesUtils.getInstance().setIsFirst(false);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.closeConnections();
     }
 
     @Test

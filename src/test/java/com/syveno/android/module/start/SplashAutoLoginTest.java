@@ -6,6 +6,7 @@ import com.syveno.android.AppTestSupport;
 import com.syveno.android.core.api.db.IXDBManager;
 import com.syveno.android.module.index.StockMainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,11 @@ public class SplashAutoLoginTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServers();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.closeConnections();
     }
 
     @Test
