@@ -381,6 +381,7 @@ public class TradeServer extends IoHandlerAdapter {
         IxProtoOrder.proto_order_add.Builder res = IxProtoOrder.proto_order_add.newBuilder();
         IxItemSymbol.item_symbol symbol = data.symbols.get(asked.getSymbolid());
         IxItemPosition.item_position position = data.positions.get(asked.getPositionid());
+        asked = inLots(asked, position != null ? position.getSymbolid() : asked.getSymbolid());
         String refused = null;
         if (!ownsAccount(session, asked.getAccountid())) {
             refused = "no such account";
@@ -425,6 +426,7 @@ public class TradeServer extends IoHandlerAdapter {
     private void updateOrder(IoSession session, Frame f) throws InvalidProtocolBufferException {
         IxItemOrder.item_order asked = IxProtoOrder.proto_order_update.parseFrom(f.body).getOrder();
         IxItemOrder.item_order order = data.orders.get(asked.getId());
+        asked = inLots(asked, order != null ? order.getSymbolid() : asked.getSymbolid());
         IxProtoOrder.proto_order_update.Builder res = IxProtoOrder.proto_order_update.newBuilder().setId(asked.getId());
         boolean market = asked.getType() == MARKET;
         if (order == null || !ownsAccount(session, order.getAccountid())
@@ -482,6 +484,12 @@ public class TradeServer extends IoHandlerAdapter {
             res.setPosition(position);
         }
         reply(session, f, POSITION_UPDATE, res.build().toByteArray());
+    }
+
+    /** The app asks for a volume in units (lots times the contract size); orders and positions hold lots. */
+    private IxItemOrder.item_order inLots(IxItemOrder.item_order asked, long symbolId) {
+        Integer size = data.contractSizes.get(symbolId);
+        return size == null ? asked : asked.toBuilder().setRequestVolume(round(asked.getRequestVolume() / size, 4)).build();
     }
 
     /** Fills pending orders whose price has been crossed, and closes positions at their stop loss or take profit. */
