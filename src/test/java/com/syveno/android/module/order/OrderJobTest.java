@@ -1,6 +1,11 @@
 package com.syveno.android.module.order;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import com.syveno.android.AppTestSupport;
 import com.syveno.android.R;
@@ -14,11 +19,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ix.IxItemOrder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J12: orders placed from the order screen reach the trade stand-in and come back as a position or a pending order. */
+/** J12, J17: orders placed from the order screen come back as a position, or as a pending order the user cancels. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest {
 
@@ -29,8 +37,7 @@ public class OrderJobTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServers();
-        AppTestSupport.storeLogin();
-        main = AppTestSupport.next(AppTestSupport.launch(), 15000);
+        main = AppTestSupport.loginToMain();
         assertEquals(StockMainActivity.class, main.getClass());
     }
 
@@ -52,5 +59,54 @@ public class OrderJobTest {
         assertEquals(IXOrderCommitActivity.class, commit.getClass());
         assertTrue(AppTestSupport.waitFor(() ->
                 IXPositionManager.getInstance().getUPositionList(account).size() == before + 1, 10000));
+    }
+
+    /** Places a buy limit order 0.01 under the market from the order screen and returns it as the app holds it. */
+    static IxItemOrder.item_order placeLimitOrder(Activity from) {
+        long account = SharedPreferencesUtils.getInstance().getAccountId();
+        int before = IXOrderManage.getInstance().getAccountOrders(account).size();
+        Activity order = openOrder(from, 1);
+        order.findViewById(R.id.select_ordertype_bnt).performClick();
+        ((LinearLayout) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list_ll)).getChildAt(1).performClick();
+        EditText price = (EditText) order.findViewById(R.id.price_sa).findViewById(R.id.number_et);
+        assertTrue(AppTestSupport.waitFor(() -> price.getText().length() > 0, 10000));
+        price.setText(String.format(java.util.Locale.US, "%.5f", Double.parseDouble(price.getText().toString()) - 0.01));
+        order.findViewById(R.id.order_commit_bnt).performClick();
+        assertEquals(IXOrderCommitActivity.class, AppTestSupport.next(order, 10000).getClass());
+        assertTrue(AppTestSupport.waitFor(() -> IXOrderManage.getInstance().getAccountOrders(account).size() == before + 1, 10000));
+        IxItemOrder.item_order placed = null;
+        for (IxItemOrder.item_order o : IXOrderManage.getInstance().getAccountOrders(account)) {
+            if (placed == null || o.getId() > placed.getId()) {
+                placed = o;
+            }
+        }
+        assertEquals(2, placed.getType());
+        return placed;
+    }
+
+    /** Opens "my orders", then the row of the order, as the user taps it. */
+    Activity openOrderDetail(long orderId) {
+        Activity list = AppTestSupport.start(new Intent(main, IXMyOrderActivity.class));
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.lv_order_list);
+        AppTestSupport.waitFor(() -> false, 200);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (AppTestSupport.texts(row).contains(String.valueOf(orderId))) {
+                row.findViewById(R.id.order_item_rootview).performClick();
+            }
+        }
+        Activity detail = AppTestSupport.next(list, 5000);
+        assertEquals(IXOrderDetailActivity.class, detail.getClass());
+        return detail;
+    }
+
+    @Test
+    public void pendingOrderIsCancelledFromItsDetail() {
+        IxItemOrder.item_order placed = placeLimitOrder(main);
+        Activity detail = openOrderDetail(placed.getId());
+        detail.findViewById(R.id.delete_order_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_negative).performClick();
+        assertTrue(AppTestSupport.waitFor(detail::isFinishing, 10000));
+        assertEquals(null, IXOrderManage.getInstance().queryOrderByOrderId(placed.getId()));
     }
 }
