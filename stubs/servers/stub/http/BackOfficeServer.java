@@ -885,6 +885,8 @@ public class BackOfficeServer {
             for (String key : new String[]{"province", "city", "nationality", "chineseName", "idDocument", "address", "postalCode"}) {
                 c.profile.addProperty(key, "");
             }
+            c.profile.add("idDocumentNumber", new JsonObject());
+            c.profile.getAsJsonObject("idDocumentNumber").addProperty("value", "");
             c.profile.addProperty("mobilePhone", user.getPhone());
             c.profile.addProperty("email", user.getEmail());
             customers.put(userId, c);

@@ -108,7 +108,7 @@ public class TradeData {
                 .setUutime(CREATED).setName("IX").setCompanyToken(COMPANY_TOKEN).setTimezone(8).build());
         d.group(1, "Standard", IxItemAccountGroup.item_account_group.etype.TYPE_STANDARD);
         d.group(2, "VIP", IxItemAccountGroup.item_account_group.etype.TYPE_VIP);
-        d.user(3011, "demo", "demo@mailhost.example", "13800000001", "demo123");
+        d.user(3011, "demo", "demo@mailhost.test", "13800000001", "demo123");
         d.account(5011, 3011, 1, 10000);
         d.account(5012, 3011, 2, 50000);
         d.user(3012, "alice", "alice@mailhost.example", "13800000002", "alice123");

@@ -55,6 +55,6 @@ public class IxLoginActivityTest {
 
     @Test
     public void wrongPasswordStaysOnTheLoginScreen() {
-        assertNull(logIn("demo@mailhost.example", "wrong"));
+        assertNull(logIn("demo@mailhost.test", "wrong"));
     }
 }

@@ -1,0 +1,50 @@
+package com.syveno.android.module.index;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.syveno.android.AppTestSupport;
+import com.syveno.android.R;
+import com.syveno.android.core.manage.IXBOCacheManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J28: the drawer's profile screen shows the back office's profile and saves an edited address. */
+@RunWith(RobolectricTestRunner.class)
+public class IXAccountInfoJobTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startServers();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.closeConnections();
+    }
+
+    @Test
+    public void profileShowsAndSavesAnEditedAddress() {
+        AppTestSupport.storeLogin();
+        Activity main = AppTestSupport.next(AppTestSupport.launch(), 15000);
+        assertEquals(StockMainActivity.class, main.getClass());
+        assertTrue(AppTestSupport.waitFor(() -> IXBOCacheManager.getLoginCache() != null, 10000));
+        main.findViewById(R.id.drawer_account_info_tv).performClick();
+        Activity info = AppTestSupport.next(main, 5000);
+        assertEquals(IXAccountInfoActivity.class, info.getClass());
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(info.getWindow().getDecorView()).contains("演示用户"), 10000));
+
+        info.findViewById(R.id.update_btn).performClick();
+        ((EditText) info.findViewById(R.id.et_address)).setText("1 Harbour Road");
+        info.findViewById(R.id.update_btn).performClick();
+        assertTrue(AppTestSupport.waitFor(() -> "1 Harbour Road".equals(
+                IXBOCacheManager.getLoginCache().getUser().getResult().getResult().getAddress()), 10000));
+    }
+}
