@@ -31,8 +31,7 @@ public class GoldenDetailJobTest {
 
     @Test
     public void depositRecordsListTheServersDeposit() {
-        AppTestSupport.storeLogin();
-        Activity main = AppTestSupport.next(AppTestSupport.launch(), 15000);
+        Activity main = AppTestSupport.loginToMain();
         assertEquals(StockMainActivity.class, main.getClass());
         main.findViewById(R.id.tab_zichan_ll).performClick();
         assertTrue(AppTestSupport.waitFor(() -> main.findViewById(R.id.deal_report_llayout) != null, 5000));

@@ -34,8 +34,7 @@ public class IXAssetJobTest {
 
     @Test
     public void meTabShowsAccountFiguresAndBoLoginIsCached() {
-        AppTestSupport.storeLogin();
-        Activity main = AppTestSupport.next(AppTestSupport.launch(), 15000);
+        Activity main = AppTestSupport.loginToMain();
         assertEquals(StockMainActivity.class, main.getClass());
         assertTrue(AppTestSupport.waitFor(() -> IXBOCacheManager.getLoginCache() != null, 10000));
         // the trade stand-in's customer_no of user 3011

@@ -39,27 +39,26 @@ public class IXDealRecordJobTest {
 
     @Test
     public void tradeReportListsTheFilledOrder() {
-        AppTestSupport.storeLogin();
-        Activity main = AppTestSupport.next(AppTestSupport.launch(), 15000);
+        Activity main = AppTestSupport.loginToMain();
         assertEquals(StockMainActivity.class, main.getClass());
         SharedPreferencesUtils sp = SharedPreferencesUtils.getInstance();
         IxItemOrder.item_order order = IxItemOrder.item_order.newBuilder().setAccountid(sp.getAccountId())
                 .setSymbol("EURUSD").setSymbolid(10001).setClientType(3).setDirection(1).setType(1)
-                .setPriceRange(10000).setRequestVolume(1).build();
-        boolean[] filled = new boolean[1];
+                .setPriceRange(10000).setRequestVolume(1000).build();
+        int before = deals();
         new IXOrder().addOrder(IxProtoOrder.proto_order_add.newBuilder()
                 .setHeader(IxProtoHeader.item_header.newBuilder().setToken(sp.getUserToken())).setOrder(order)
                 .build().toByteArray(), new IXTCPCallBack() {
             @Override
             public void onSuccess(IXResponseParam response) {
-                filled[0] = true;
             }
 
             @Override
             public void onFailure(IXResponseParam response) {
             }
         });
-        assertTrue(AppTestSupport.waitFor(() -> filled[0], 10000));
+        // the stand-in fills market orders on its next price tick
+        assertTrue(AppTestSupport.waitFor(() -> deals() > before, 10000));
 
         main.findViewById(R.id.tab_zichan_ll).performClick();
         assertTrue(AppTestSupport.waitFor(() -> main.findViewById(R.id.deal_history_ll) != null, 5000));
@@ -67,5 +66,15 @@ public class IXDealRecordJobTest {
         Activity report = AppTestSupport.next(main, 5000);
         assertEquals(IXDealRecordActivity.class, report.getClass());
         assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(report.findViewById(R.id.deal_record_lv)).contains("EURUSD"), 10000));
+    }
+
+    private static int deals() {
+        synchronized (AppTestSupport.trade.data()) {
+            int n = 0;
+            for (Object deal : AppTestSupport.trade.data().deals()) {
+                n++;
+            }
+            return n;
+        }
     }
 }

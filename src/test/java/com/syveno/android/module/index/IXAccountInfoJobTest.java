@@ -32,8 +32,7 @@ public class IXAccountInfoJobTest {
 
     @Test
     public void profileShowsAndSavesAnEditedAddress() {
-        AppTestSupport.storeLogin();
-        Activity main = AppTestSupport.next(AppTestSupport.launch(), 15000);
+        Activity main = AppTestSupport.loginToMain();
         assertEquals(StockMainActivity.class, main.getClass());
         assertTrue(AppTestSupport.waitFor(() -> IXBOCacheManager.getLoginCache() != null, 10000));
         main.findViewById(R.id.drawer_account_info_tv).performClick();
