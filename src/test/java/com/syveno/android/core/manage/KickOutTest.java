@@ -2,6 +2,7 @@ package com.syveno.android.core.manage;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.syveno.android.AppTestSupport;
 import com.syveno.android.R;
@@ -27,6 +28,7 @@ import stub.net.Frame;
 import stub.net.FrameCodec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J40: the same user logging in on another phone kicks this session; the app ends on the login screen. */
@@ -61,5 +63,21 @@ public class KickOutTest {
         } finally {
             other.dispose();
         }
+    }
+
+    /** A session notice for another account is ignored; a password change elsewhere logs out whatever the account. */
+    @Test
+    public void onlyThisAccountsNoticeOrAPasswordChangeLogsOut() {
+        Activity main = AppTestSupport.loginToMain();
+        IXTradeDataHandlerManager.getIntance().parseUserKickOut(0x130C, IxProtoUser.proto_user_kickout.newBuilder()
+                .setType(2).setAccountid(99999).setKickoutType(0).build().toByteArray());
+        assertFalse(AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null, 1000));
+        IXTradeDataHandlerManager.getIntance().parseUserKickOut(0x130C, IxProtoUser.proto_user_kickout.newBuilder()
+                .setType(1).setAccountid(99999).setKickoutType(1).build().toByteArray());
+        assertTrue(AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000));
+        assertEquals(main.getString(R.string.change_password_tickout),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        assertEquals(IxLoginActivity.class, AppTestSupport.next(main, 5000).getClass());
     }
 }
