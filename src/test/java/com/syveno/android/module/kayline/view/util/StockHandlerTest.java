@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.syveno.android.core.bean.tcp.struct.IXTagKayLineRsp;
 import com.syveno.android.core.bean.tcp.struct.IXTagQuoteKdataRsp;
+import com.syveno.android.AppTestSupport;
 import com.syveno.android.core.config.IXConfig;
 import com.syveno.android.core.net.ixtcp.IXTCPHQRequest;
 import com.syveno.android.module.kayline.view.KLineChart;
@@ -48,7 +49,8 @@ public class StockHandlerTest {
         QuoteServer server = new QuoteServer(TradeData.prices(1));
         IXConfig.HQ_Server_IP = "127.0.0.1";
         IXConfig.HQ_Port = server.start(0);
-        IXTCPHQRequest.getInstance().resetIp();
+        // drops a link an earlier test left open; the next request connects to the address above
+        AppTestSupport.closeConnections();
         try {
             Application app = RuntimeEnvironment.getApplication();
             KLineFragment fragment = new KLineFragment();
