@@ -119,6 +119,11 @@ public class TradeServer extends IoHandlerAdapter {
         return data;
     }
 
+    /** The connections open now. */
+    public int sessionCount() {
+        return acceptor.getManagedSessionCount();
+    }
+
     public void stop() {
         matcher.shutdownNow();
         acceptor.unbind();

@@ -89,7 +89,12 @@ public final class AppTestSupport {
      */
     public static void closeConnections() throws InterruptedException {
         IXTCPManager.getInstance().destroyConnection();
-        Thread.sleep(300); // the closes run on the connections' own queues
+        // the closes run on the connections' own queues: a link still open would be kicked by
+        // the next login, and its kick-out would then close the new link
+        for (int i = 0; i < 100 && trade != null && trade.sessionCount() > 0; i++) {
+            Thread.sleep(50);
+        }
+        Thread.sleep(300);
         IXTCPManager.getInstance().resumeConnectionStatus();
     }
 
