@@ -1,0 +1,49 @@
+package com.syveno.android.module.web;
+
+import android.support.v4.app.Fragment;
+import android.webkit.WebView;
+
+import com.syveno.android.AppTestSupport;
+import com.syveno.android.R;
+import com.syveno.android.module.index.IndexFragment;
+import com.syveno.android.module.index.StockMainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J33: the Index and Web tabs show the H5 portal pages in their WebViews (only the URL asked for is checked). */
+@RunWith(RobolectricTestRunner.class)
+public class WebPortalJobTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startServers();
+    }
+
+    @Test
+    public void portalTabsLoadTheirPages() {
+        StockMainActivity main = (StockMainActivity) AppTestSupport.loginToMain();
+        main.findViewById(R.id.tab_web_ll).performClick();
+        assertEquals("http://www.app-portal.example/index.html", urlOf(main, IXWebFragment.class));
+        // the Index tab's button is hidden by MainFragment; its click still opens the tab
+        main.findViewById(R.id.tab_index_ll).performClick();
+        assertTrue(urlOf(main, IndexFragment.class).startsWith("http://www.portal.example/index.html?lang="));
+    }
+
+    private static String urlOf(StockMainActivity main, Class<? extends Fragment> type) {
+        Fragment[] tab = new Fragment[1];
+        assertTrue(AppTestSupport.waitFor(() -> {
+            for (Fragment f : main.mMainFragment.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) tab[0] = f;
+            }
+            return tab[0] != null;
+        }, 5000));
+        return shadowOf((WebView) tab[0].getView().findViewById(R.id.ix_webview)).getLastLoadedUrl();
+    }
+}
