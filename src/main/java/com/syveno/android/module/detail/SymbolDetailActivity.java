@@ -47,6 +47,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.syveno.android.R;
+import com.syveno.android.core.api.db.ixdbimpl.IXDBBrowserHistoryMgr;
 import com.syveno.android.core.api.db.ixdbimpl.IXDBSymbolCataMgr;
 import com.syveno.android.core.api.db.ixdbimpl.IXDBSymbolLabelMgr;
 import com.syveno.android.core.api.db.ixdbimpl.IXDBSymbolMgr;
@@ -530,6 +531,7 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
         IxItemSymbol.item_symbol item_symbol1 = IxHqUtils.getInstance().querySymbolId(symbolid);
         if (item_symbol1 != null) {
             item_symbol = item_symbol1;
+            new IXDBBrowserHistoryMgr(IXApplication.getIntance()).saveBatchBrowserHistory(symbolid);
             String name = item_symbol.getName();
             String languageGuoJiHua = IXDBUtils.getLanguageGuoJiHua(name);
             tvName.setText(languageGuoJiHua);

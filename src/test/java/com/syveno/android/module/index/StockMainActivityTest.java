@@ -19,6 +19,7 @@ import com.syveno.android.module.start.GuideActivity;
 import com.syveno.android.module.start.SplashActivity;
 import com.syveno.android.module.trade.TradeFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class StockMainActivityTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServers();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.closeConnections();
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.syveno.android.core.api.util.IXNumberUtils;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.module.login.IxLoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class AccountSecurityJobTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServers();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.closeConnections();
     }
 
     private static Activity security() {

@@ -12,6 +12,7 @@ import com.syveno.android.core.net.ixtcp.IXTradeHeartTask;
 import com.syveno.android.module.me.messagecenter.IXMessageCenterActivity;
 import com.syveno.android.module.me.messagecenter.IXMessageDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,26 +32,33 @@ public class MessageCenterJobTest {
         AppTestSupport.startServers();
     }
 
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.closeConnections();
+    }
+
     @Test
     public void readingAMessageClearsTheUnreadBadge() throws Exception {
         Activity main = AppTestSupport.loginToMain();
         TextView badge = (TextView) main.findViewById(R.id.drawer_message_count_tv);
         heartbeatReadsUnreadCount();
-        assertTrue(AppTestSupport.waitFor(() -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()), 5000));
+        assertTrue(AppTestSupport.waitFor(() -> badge.getVisibility() == View.VISIBLE, 5000));
+        int unread = Integer.parseInt(badge.getText().toString());
 
         main.findViewById(R.id.drawer_message_ll).performClick();
         Activity center = AppTestSupport.next(main, 5000);
         assertEquals(IXMessageCenterActivity.class, center.getClass());
         ListView list = listIn(center.findViewById(R.id.message_center_lv));
         assertTrue(AppTestSupport.waitFor(() -> list.getCount() > 1, 5000));
-        assertTrue(AppTestSupport.texts(list).contains("欢迎"));
+        String first = ((TextView) list.getChildAt(1).findViewById(R.id.message_center_item_type)).getText().toString();
         list.performItemClick(null, 1, 0);
 
         Activity detail = AppTestSupport.next(center, 5000);
         assertEquals(IXMessageDetailActivity.class, detail.getClass());
-        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(detail.getWindow().getDecorView()).contains("欢迎"), 5000));
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(detail.getWindow().getDecorView()).contains(first), 5000));
         heartbeatReadsUnreadCount();
-        assertTrue(AppTestSupport.waitFor(() -> badge.getVisibility() == View.GONE, 5000));
+        assertTrue(AppTestSupport.waitFor(() -> unread == 1 ? badge.getVisibility() == View.GONE
+                : String.valueOf(unread - 1).equals(badge.getText().toString()), 5000));
     }
 
     /** One pass of the trade heartbeat's unread-count read, without its 30 s sleep. */

@@ -8,6 +8,7 @@ import com.syveno.android.R;
 import com.syveno.android.module.index.IndexFragment;
 import com.syveno.android.module.index.StockMainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ public class WebPortalJobTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServers();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.closeConnections();
     }
 
     @Test
