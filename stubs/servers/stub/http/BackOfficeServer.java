@@ -143,6 +143,7 @@ public class BackOfficeServer {
                 if (user.getName().equals("demo")) {
                     c.profile.addProperty("chineseName", "演示用户");
                     c.banks.add(bank(nextId(), "ICBC", "6222020000000001", "演示用户"));
+                    c.banks.add(bank(nextId(), "CMB", "6225880000000002", "演示用户"));
                     IxItemAccount.item_account first = trade.accountsOf(user.getId()).get(0);
                     deposits.add(proposal("D5011001", first.getId(), trade.currency(first), 10000, "success", now - 30 * day));
                 }
