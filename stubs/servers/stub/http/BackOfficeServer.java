@@ -886,6 +886,13 @@ public class BackOfficeServer {
             for (String key : new String[]{"province", "city", "nationality", "chineseName", "idDocument", "address", "postalCode"}) {
                 c.profile.addProperty(key, "");
             }
+            // one record a document type, filled in by /account/updateCustomerFiles
+            for (String type : new String[]{"FILE_TYPE_IDCARD_FRONT", "FILE_TYPE_IDCARD_BACK", "FILE_TYPE_ADDRESS"}) {
+                JsonObject file = new JsonObject();
+                file.addProperty("id", nextId());
+                file.addProperty("fileType", type);
+                c.files.add(file);
+            }
             c.profile.add("idDocumentNumber", new JsonObject());
             c.profile.getAsJsonObject("idDocumentNumber").addProperty("value", "");
             c.profile.addProperty("mobilePhone", user.getPhone());
