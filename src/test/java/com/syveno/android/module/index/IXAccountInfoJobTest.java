@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J28: the drawer's profile screen shows the back office's profile and saves an edited address. */
+/** J28: the drawer's profile screen shows the back office's profile, saves an edited address and uploads an avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class IXAccountInfoJobTest {
 
@@ -45,5 +45,16 @@ public class IXAccountInfoJobTest {
         info.findViewById(R.id.update_btn).performClick();
         assertTrue(AppTestSupport.waitFor(() -> "1 Harbour Road".equals(
                 IXBOCacheManager.getLoginCache().getUser().getResult().getResult().getAddress()), 10000));
+    }
+
+    @Test
+    public void avatarFromTheGalleryIsUploaded() throws Exception {
+        Activity main = AppTestSupport.loginToMain();
+        assertTrue(AppTestSupport.waitFor(() -> IXBOCacheManager.getLoginCache() != null, 10000));
+        main.findViewById(R.id.drawer_account_info_tv).performClick();
+        Activity info = AppTestSupport.next(main, 5000);
+        IXCertifyFilesJobTest.pickFromGallery(info, R.id.civ_avantar);
+        // the screen logs in again after the upload and caches the new picture's address
+        assertTrue(AppTestSupport.waitFor(() -> IXBOCacheManager.getLoginCache().getHeadImgUrl().startsWith("/files/"), 10000));
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -57,23 +58,10 @@ public class IXCertifyFilesJobTest {
         files.findViewById(R.id.certify_front_rl).performClick();
         Activity upload = AppTestSupport.next(files, 5000);
         assertEquals(GetUploadPhotoActivity.class, upload.getClass());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         int[][] slots = {{R.id.iv_face_of_card, R.id.iv_face_of_close}, {R.id.iv_back_of_card, R.id.iv_back_of_close},
                 {R.id.iv_certificate_of_recidence, R.id.iv_close_recidence}};
         for (int[] slot : slots) {
-            upload.findViewById(slot[0]).performClick();
-            ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list_ll)).getChildAt(1).performClick();
-            Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(Intent.ACTION_PICK, pick.getAction());
-            shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-            Activity crop = AppTestSupport.next(upload, 5000);
-            assertEquals(UCropActivity.class, crop.getClass());
-            AppTestSupport.back(crop, upload);
+            pickFromGallery(upload, slot[0]);
             // the close mark shows once the back office holds the upload
             assertTrue(AppTestSupport.waitFor(() -> upload.findViewById(slot[1]).isShown(), 10000));
         }
@@ -84,5 +72,22 @@ public class IXCertifyFilesJobTest {
         for (BoLoginResp.InfoFileParam file : filed) {
             assertTrue(file.getFileType(), file.getFilePath().startsWith("/files/"));
         }
+    }
+
+    /** Taps the photo view, picks a picture from the gallery and lets the crop screen return it. */
+    static void pickFromGallery(Activity screen, int photoView) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        screen.findViewById(photoView).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list_ll)).getChildAt(1).performClick();
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Activity crop = AppTestSupport.next(screen, 5000);
+        assertEquals(UCropActivity.class, crop.getClass());
+        AppTestSupport.back(crop, screen);
     }
 }
