@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 
 import com.syveno.android.AppTestSupport;
 import com.syveno.android.R;
@@ -15,6 +16,7 @@ import com.syveno.android.core.utils.IXLinkUtils;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.module.index.StockMainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import ix.IxItemOrder;
+import ix.IxItemPosition;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest {
 
-    static final long EURUSD = 10001;
+    public static final long EURUSD = 10001;
 
     Activity main;
 
@@ -41,24 +44,45 @@ public class OrderJobTest {
         assertEquals(StockMainActivity.class, main.getClass());
     }
 
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.closeConnections();
+    }
+
     /** Opens the order screen for EURUSD and waits until its quote has come. */
     static Activity openOrder(Activity from, int direction) {
         IXLinkUtils.linkToOrderActivity(from, EURUSD, direction);
         Activity order = AppTestSupport.next(from, 5000);
-        assertTrue(AppTestSupport.waitFor(() -> order.findViewById(R.id.order_commit_bnt).isEnabled(), 10000));
+        assertTrue(AppTestSupport.waitFor(() -> ((ListView) order.findViewById(R.id.lv_ask_bid_new_order)).getAdapter() != null
+                && order.findViewById(R.id.order_commit_bnt).isEnabled(), 10000));
         return order;
     }
 
-    @Test
-    public void marketOrderComesBackAsPosition() {
+    /** Buys EURUSD at market from the order screen; returns the position it comes back as. */
+    public static IxItemPosition.item_position buyAtMarket(Activity from) {
         long account = SharedPreferencesUtils.getInstance().getAccountId();
         int before = IXPositionManager.getInstance().getUPositionList(account).size();
-        Activity order = openOrder(main, 1);
+        Activity order = openOrder(from, 1);
         order.findViewById(R.id.order_commit_bnt).performClick();
         Activity commit = AppTestSupport.next(order, 10000);
         assertEquals(IXOrderCommitActivity.class, commit.getClass());
         assertTrue(AppTestSupport.waitFor(() ->
                 IXPositionManager.getInstance().getUPositionList(account).size() == before + 1, 10000));
+        AppTestSupport.back(commit, from);
+        IxItemPosition.item_position bought = null;
+        for (IxItemPosition.item_position p : IXPositionManager.getInstance().getUPositionList(account)) {
+            if (bought == null || p.getId() > bought.getId()) {
+                bought = p;
+            }
+        }
+        return bought;
+    }
+
+    @Test
+    public void marketOrderComesBackAsPosition() {
+        IxItemPosition.item_position bought = buyAtMarket(main);
+        assertEquals(EURUSD, bought.getSymbolid());
+        assertEquals(1, bought.getDirection());
     }
 
     /** Places a buy limit order 0.01 under the market from the order screen and returns it as the app holds it. */

@@ -1,0 +1,55 @@
+package com.syveno.android.module.order;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.syveno.android.AppTestSupport;
+import com.syveno.android.R;
+import com.syveno.android.core.manage.IXOrderManage;
+import com.syveno.android.core.manage.IXPositionManager;
+import com.syveno.android.core.utils.IXLinkUtils;
+import com.syveno.android.core.utils.SharedPreferencesUtils;
+import com.syveno.android.core.view.IXDomResultDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertTrue;
+
+/** J13: a double tap on the DOM ladder sends an order that the app then holds, and the result dialog shows. */
+@RunWith(RobolectricTestRunner.class)
+public class DomTradeJobTest {
+
+@After
+    public void tearDown() throws Exception {
+        AppTestSupport.closeConnections();
+    }
+
+        @Test
+    public void doubleTapOnLadderPlacesOrder() throws Exception {
+        AppTestSupport.startServers();
+        Activity main = AppTestSupport.loginToMain();
+        long account = SharedPreferencesUtils.getInstance().getAccountId();
+        int before = IXOrderManage.getInstance().getAccountOrders(account).size()
+                + IXPositionManager.getInstance().getUPositionList(account).size();
+        IXLinkUtils.linkToDomTradeActivity(main, OrderJobTest.EURUSD);
+        Activity dom = AppTestSupport.next(main, 5000);
+        RecyclerView ladder = (RecyclerView) dom.findViewById(R.id.recycler_up);
+        assertTrue(AppTestSupport.waitFor(() -> ladder.getChildCount() > 0, 10000));
+        View sell = ladder.getChildAt(0).findViewById(R.id.idpv_left);
+        for (int i = 0; i < 2; i++) {
+            long t = SystemClock.uptimeMillis();
+            sell.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            sell.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        }
+        assertTrue(AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof IXDomResultDialog, 10000));
+        assertTrue(AppTestSupport.waitFor(() -> IXOrderManage.getInstance().getAccountOrders(account).size()
+                + IXPositionManager.getInstance().getUPositionList(account).size() == before + 1, 10000));
+    }
+}

@@ -1,0 +1,112 @@
+package com.syveno.android.module.position;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.syveno.android.AppTestSupport;
+import com.syveno.android.R;
+import com.syveno.android.core.manage.IXPositionManager;
+import com.syveno.android.core.utils.SharedPreferencesUtils;
+import com.syveno.android.module.order.OrderJobTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Locale;
+
+import ix.IxItemPosition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J14, J15, J16, J19: a bought position shows in the Position tab with its floating P/L, is closed or gets a stop loss; its deal shows in the history. */
+@RunWith(RobolectricTestRunner.class)
+public class PositionJobTest {
+
+    Activity main;
+    IxItemPosition.item_position bought;
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startServers();
+        main = AppTestSupport.loginToMain();
+        bought = OrderJobTest.buyAtMarket(main);
+        main.findViewById(R.id.tab_position_ll).performClick();
+        assertTrue(AppTestSupport.waitFor(() -> main.findViewById(R.id.ix_hold_listview) != null, 5000));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.closeConnections();
+    }
+
+    /** The Position tab's row of the bought position (rows follow IXPositionManager's order), once it shows a floating P/L. */
+    View row() {
+        RecyclerView rows = (RecyclerView) main.findViewById(R.id.ix_hold_listview);
+        long account = SharedPreferencesUtils.getInstance().getAccountId();
+        View[] found = new View[1];
+        assertTrue(AppTestSupport.waitFor(() -> {
+            int index = IXPositionManager.getInstance().getUPositionList(account).indexOf(bought);
+            found[0] = index < 0 ? null : rows.getLayoutManager().findViewByPosition(index);
+            return found[0] != null && ((TextView) found[0].findViewById(R.id.order_number)).getText().toString().matches("[-+]?[0-9.]+");
+        }, 10000));
+        return found[0];
+    }
+
+    Activity openDetail() {
+        row().findViewById(R.id.hold_item_rootview).performClick();
+        Activity detail = AppTestSupport.next(main, 5000);
+        assertEquals(IXPositionDetailActivity.class, detail.getClass());
+        return detail;
+    }
+
+    @Test
+    public void positionShowsWithFloatingProfit() {
+        assertTrue(AppTestSupport.texts(row()).contains("EURUSD"));
+    }
+
+    @Test
+    public void positionIsClosedFromItsDetail() {
+        long account = SharedPreferencesUtils.getInstance().getAccountId();
+        Activity detail = openDetail();
+        assertTrue(AppTestSupport.waitFor(() -> detail.findViewById(R.id.close_position_btn).isEnabled(), 10000));
+        detail.findViewById(R.id.close_position_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_negative).performClick();
+        assertEquals(IXPositionCommitActivity.class, AppTestSupport.next(detail, 10000).getClass());
+        assertTrue(AppTestSupport.waitFor(() -> IXPositionManager.getInstance().getUPositionList(account).stream()
+                .noneMatch(p -> p.getId() == bought.getId()), 10000));
+    }
+
+    @Test
+    public void stopLossIsSetFromItsDetail() {
+        long account = SharedPreferencesUtils.getInstance().getAccountId();
+        Activity detail = openDetail();
+        detail.findViewById(R.id.iv_stop_loss_setting).performClick();
+        String stopLoss = String.format(Locale.US, "%.5f", bought.getOpenPrice() - 0.01);
+        ((EditText) detail.findViewById(R.id.stop_loss_sa).findViewById(R.id.number_et)).setText(stopLoss);
+        assertTrue(AppTestSupport.waitFor(() -> detail.findViewById(R.id.close_position_btn).isEnabled(), 10000));
+        detail.findViewById(R.id.close_position_btn).performClick();
+        assertTrue(AppTestSupport.waitFor(() -> IXPositionManager.getInstance().getUPositionList(account).stream()
+                .anyMatch(p -> p.getId() == bought.getId() && p.getStopLoss() == Double.parseDouble(stopLoss)), 10000));
+    }
+
+    @Test
+    public void dealShowsInHistoryAndOpensItsDetail() {
+        main.findViewById(R.id.history_item_ll).performClick();
+        assertTrue(AppTestSupport.waitFor(() -> main.findViewById(R.id.ix_history_listview) != null, 5000));
+        ListView deals = (ListView) main.findViewById(R.id.ix_history_listview);
+        assertTrue(AppTestSupport.waitFor(() -> deals.getChildCount() > 0, 10000));
+        deals.getChildAt(0).findViewById(R.id.history_item_two_rootview).performClick();
+        Activity detail = AppTestSupport.next(main, 5000);
+        assertEquals(IXDealHistoryDetailActivity.class, detail.getClass());
+        assertTrue(AppTestSupport.texts(detail.getWindow().getDecorView()).contains("EURUSD"));
+    }
+}
