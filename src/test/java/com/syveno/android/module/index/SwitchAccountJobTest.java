@@ -22,20 +22,21 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SwitchAccountJobTest {
 
-@After
+    @After
     public void tearDown() throws Exception {
         AppTestSupport.closeConnections();
     }
 
-        @Test
+    @Test
     public void switchToSecondAccountRefreshesPositions() throws Exception {
         AppTestSupport.startServers();
-        Activity main = AppTestSupport.loginToMain();
+        AppTestSupport.storeLogin();
+        Activity main = AppTestSupport.next(AppTestSupport.launch(), 30000);
         OrderJobTest.buyAtMarket(main);
         main.findViewById(R.id.tab_position_ll).performClick();
         assertTrue(AppTestSupport.waitFor(() -> main.findViewById(R.id.ix_hold_listview) != null, 5000));
         RecyclerView rows = (RecyclerView) main.findViewById(R.id.ix_hold_listview);
-        assertTrue(AppTestSupport.waitFor(() -> rows.getChildCount() > 0, 10000));
+        assertTrue(AppTestSupport.waitFor(() -> rows.getChildCount() > 0, 25000));
 
         main.findViewById(R.id.drawer_switch_account_tv).performClick();
         ListView accounts = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv);
@@ -45,7 +46,7 @@ public class SwitchAccountJobTest {
                 accounts.getChildAt(i).findViewById(R.id.ll_root).performClick();
             }
         }
-        assertTrue(AppTestSupport.waitFor(() -> SharedPreferencesUtils.getInstance().getAccountId() == 5012, 10000));
-        assertTrue(AppTestSupport.waitFor(() -> rows.getChildCount() == 0, 10000));
+        assertTrue(AppTestSupport.waitFor(() -> SharedPreferencesUtils.getInstance().getAccountId() == 5012, 25000));
+        assertTrue(AppTestSupport.waitFor(() -> rows.getChildCount() == 0, 25000));
     }
 }

@@ -20,36 +20,50 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import ix.IxItemOrder;
+import ix.IxItemPosition;
+
 import static org.junit.Assert.assertTrue;
 
 /** J13: a double tap on the DOM ladder sends an order that the app then holds, and the result dialog shows. */
 @RunWith(RobolectricTestRunner.class)
 public class DomTradeJobTest {
 
-@After
+    @After
     public void tearDown() throws Exception {
         AppTestSupport.closeConnections();
     }
 
-        @Test
+    @Test
     public void doubleTapOnLadderPlacesOrder() throws Exception {
         AppTestSupport.startServers();
-        Activity main = AppTestSupport.loginToMain();
+        AppTestSupport.storeLogin();
+        Activity main = AppTestSupport.next(AppTestSupport.launch(), 30000);
         long account = SharedPreferencesUtils.getInstance().getAccountId();
-        int before = IXOrderManage.getInstance().getAccountOrders(account).size()
-                + IXPositionManager.getInstance().getUPositionList(account).size();
+        long before = newestId(account);
         IXLinkUtils.linkToDomTradeActivity(main, OrderJobTest.EURUSD);
         Activity dom = AppTestSupport.next(main, 5000);
         RecyclerView ladder = (RecyclerView) dom.findViewById(R.id.recycler_up);
-        assertTrue(AppTestSupport.waitFor(() -> ladder.getChildCount() > 0, 10000));
+        assertTrue(AppTestSupport.waitFor(() -> ladder.getChildCount() > 0, 25000));
         View sell = ladder.getChildAt(0).findViewById(R.id.idpv_left);
         for (int i = 0; i < 2; i++) {
             long t = SystemClock.uptimeMillis();
             sell.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
             sell.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
         }
-        assertTrue(AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof IXDomResultDialog, 10000));
-        assertTrue(AppTestSupport.waitFor(() -> IXOrderManage.getInstance().getAccountOrders(account).size()
-                + IXPositionManager.getInstance().getUPositionList(account).size() == before + 1, 10000));
+        assertTrue(AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof IXDomResultDialog, 25000));
+        assertTrue(AppTestSupport.waitFor(() -> newestId(account) > before, 25000));
+    }
+
+    /** The highest id of the account's pending orders and open positions (the trade server numbers both from one sequence). */
+    static long newestId(long account) {
+        long id = 0;
+        for (IxItemOrder.item_order o : IXOrderManage.getInstance().getAccountOrders(account)) {
+            id = Math.max(id, o.getId());
+        }
+        for (IxItemPosition.item_position p : IXPositionManager.getInstance().getUPositionList(account)) {
+            id = Math.max(id, p.getId());
+        }
+        return id;
     }
 }

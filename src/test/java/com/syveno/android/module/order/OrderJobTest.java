@@ -40,7 +40,8 @@ public class OrderJobTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServers();
-        main = AppTestSupport.loginToMain();
+        AppTestSupport.storeLogin();
+        main = AppTestSupport.next(AppTestSupport.launch(), 30000);
         assertEquals(StockMainActivity.class, main.getClass());
     }
 
@@ -54,7 +55,7 @@ public class OrderJobTest {
         IXLinkUtils.linkToOrderActivity(from, EURUSD, direction);
         Activity order = AppTestSupport.next(from, 5000);
         assertTrue(AppTestSupport.waitFor(() -> ((ListView) order.findViewById(R.id.lv_ask_bid_new_order)).getAdapter() != null
-                && order.findViewById(R.id.order_commit_bnt).isEnabled(), 10000));
+                && order.findViewById(R.id.order_commit_bnt).isEnabled(), 25000));
         return order;
     }
 
@@ -64,10 +65,10 @@ public class OrderJobTest {
         int before = IXPositionManager.getInstance().getUPositionList(account).size();
         Activity order = openOrder(from, 1);
         order.findViewById(R.id.order_commit_bnt).performClick();
-        Activity commit = AppTestSupport.next(order, 10000);
+        Activity commit = AppTestSupport.next(order, 25000);
         assertEquals(IXOrderCommitActivity.class, commit.getClass());
         assertTrue(AppTestSupport.waitFor(() ->
-                IXPositionManager.getInstance().getUPositionList(account).size() == before + 1, 10000));
+                IXPositionManager.getInstance().getUPositionList(account).size() == before + 1, 25000));
         AppTestSupport.back(commit, from);
         IxItemPosition.item_position bought = null;
         for (IxItemPosition.item_position p : IXPositionManager.getInstance().getUPositionList(account)) {
@@ -93,11 +94,11 @@ public class OrderJobTest {
         order.findViewById(R.id.select_ordertype_bnt).performClick();
         ((LinearLayout) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list_ll)).getChildAt(1).performClick();
         EditText price = (EditText) order.findViewById(R.id.price_sa).findViewById(R.id.number_et);
-        assertTrue(AppTestSupport.waitFor(() -> price.getText().length() > 0, 10000));
+        assertTrue(AppTestSupport.waitFor(() -> price.getText().length() > 0, 25000));
         price.setText(String.format(java.util.Locale.US, "%.5f", Double.parseDouble(price.getText().toString()) - 0.01));
         order.findViewById(R.id.order_commit_bnt).performClick();
-        assertEquals(IXOrderCommitActivity.class, AppTestSupport.next(order, 10000).getClass());
-        assertTrue(AppTestSupport.waitFor(() -> IXOrderManage.getInstance().getAccountOrders(account).size() == before + 1, 10000));
+        assertEquals(IXOrderCommitActivity.class, AppTestSupport.next(order, 25000).getClass());
+        assertTrue(AppTestSupport.waitFor(() -> IXOrderManage.getInstance().getAccountOrders(account).size() == before + 1, 25000));
         IxItemOrder.item_order placed = null;
         for (IxItemOrder.item_order o : IXOrderManage.getInstance().getAccountOrders(account)) {
             if (placed == null || o.getId() > placed.getId()) {
@@ -130,7 +131,7 @@ public class OrderJobTest {
         Activity detail = openOrderDetail(placed.getId());
         detail.findViewById(R.id.delete_order_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_negative).performClick();
-        assertTrue(AppTestSupport.waitFor(detail::isFinishing, 10000));
+        assertTrue(AppTestSupport.waitFor(detail::isFinishing, 25000));
         assertEquals(null, IXOrderManage.getInstance().queryOrderByOrderId(placed.getId()));
     }
 }

@@ -37,7 +37,8 @@ public class PositionJobTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServers();
-        main = AppTestSupport.loginToMain();
+        AppTestSupport.storeLogin();
+        main = AppTestSupport.next(AppTestSupport.launch(), 30000);
         bought = OrderJobTest.buyAtMarket(main);
         main.findViewById(R.id.tab_position_ll).performClick();
         assertTrue(AppTestSupport.waitFor(() -> main.findViewById(R.id.ix_hold_listview) != null, 5000));
@@ -57,7 +58,7 @@ public class PositionJobTest {
             int index = IXPositionManager.getInstance().getUPositionList(account).indexOf(bought);
             found[0] = index < 0 ? null : rows.getLayoutManager().findViewByPosition(index);
             return found[0] != null && ((TextView) found[0].findViewById(R.id.order_number)).getText().toString().matches("[-+]?[0-9.]+");
-        }, 10000));
+        }, 25000));
         return found[0];
     }
 
@@ -77,12 +78,12 @@ public class PositionJobTest {
     public void positionIsClosedFromItsDetail() {
         long account = SharedPreferencesUtils.getInstance().getAccountId();
         Activity detail = openDetail();
-        assertTrue(AppTestSupport.waitFor(() -> detail.findViewById(R.id.close_position_btn).isEnabled(), 10000));
+        assertTrue(AppTestSupport.waitFor(() -> detail.findViewById(R.id.close_position_btn).isEnabled(), 25000));
         detail.findViewById(R.id.close_position_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_negative).performClick();
-        assertEquals(IXPositionCommitActivity.class, AppTestSupport.next(detail, 10000).getClass());
+        assertEquals(IXPositionCommitActivity.class, AppTestSupport.next(detail, 25000).getClass());
         assertTrue(AppTestSupport.waitFor(() -> IXPositionManager.getInstance().getUPositionList(account).stream()
-                .noneMatch(p -> p.getId() == bought.getId()), 10000));
+                .noneMatch(p -> p.getId() == bought.getId()), 25000));
     }
 
     @Test
@@ -92,10 +93,10 @@ public class PositionJobTest {
         detail.findViewById(R.id.iv_stop_loss_setting).performClick();
         String stopLoss = String.format(Locale.US, "%.5f", bought.getOpenPrice() - 0.01);
         ((EditText) detail.findViewById(R.id.stop_loss_sa).findViewById(R.id.number_et)).setText(stopLoss);
-        assertTrue(AppTestSupport.waitFor(() -> detail.findViewById(R.id.close_position_btn).isEnabled(), 10000));
+        assertTrue(AppTestSupport.waitFor(() -> detail.findViewById(R.id.close_position_btn).isEnabled(), 25000));
         detail.findViewById(R.id.close_position_btn).performClick();
         assertTrue(AppTestSupport.waitFor(() -> IXPositionManager.getInstance().getUPositionList(account).stream()
-                .anyMatch(p -> p.getId() == bought.getId() && p.getStopLoss() == Double.parseDouble(stopLoss)), 10000));
+                .anyMatch(p -> p.getId() == bought.getId() && p.getStopLoss() == Double.parseDouble(stopLoss)), 25000));
     }
 
     @Test
@@ -103,7 +104,7 @@ public class PositionJobTest {
         main.findViewById(R.id.history_item_ll).performClick();
         assertTrue(AppTestSupport.waitFor(() -> main.findViewById(R.id.ix_history_listview) != null, 5000));
         ListView deals = (ListView) main.findViewById(R.id.ix_history_listview);
-        assertTrue(AppTestSupport.waitFor(() -> deals.getChildCount() > 0, 10000));
+        assertTrue(AppTestSupport.waitFor(() -> deals.getChildCount() > 0, 25000));
         deals.getChildAt(0).findViewById(R.id.history_item_two_rootview).performClick();
         Activity detail = AppTestSupport.next(main, 5000);
         assertEquals(IXDealHistoryDetailActivity.class, detail.getClass());

@@ -21,7 +21,8 @@ public class IXMarginUtilTest {
     @Test
     public void marginFillsEachTierInTurn() throws Exception {
         AppTestSupport.startServers();
-        AppTestSupport.loginToMain();
+        AppTestSupport.storeLogin();
+        AppTestSupport.next(AppTestSupport.launch(), 30000);
         // within the first tier
         assertEquals(5 * 1 / 10000.0 * 1.1, IXMarginUtil.getSymbolMargin(10001, 5, 1.1), 1e-12);
         // the first tier full, the rest in the second
