@@ -81,6 +81,7 @@ public class TradeServer extends IoHandlerAdapter {
     private static final int BALANCE = 0x8914;
     private static final int SERVER_TIME = 0x1006;
     private static final int PAGE = 100;
+    private static final int MAX_BODY = 32767 - 10;
     private static final int ERROR = 1;
 
     private static final int MARKET = 1;
@@ -658,9 +659,15 @@ public class TradeServer extends IoHandlerAdapter {
 
     /** Adds the frames of rows in pages of PAGE under cmd, and returns the number of rows. */
     private static <T> int pages(List<Frame> frames, int cmd, List<T> rows, Page<T> page) {
-        for (int offset = 0; offset < rows.size(); offset += PAGE) {
-            List<T> part = rows.subList(offset, Math.min(rows.size(), offset + PAGE));
-            frames.add(new Frame(cmd, 0, page.build(offset, part.size(), rows.size(), part)));
+        for (int offset = 0, count; offset < rows.size(); offset += count) {
+            count = Math.min(PAGE, rows.size() - offset);
+            byte[] body = page.build(offset, count, rows.size(), rows.subList(offset, offset + count));
+            // 帧长是有符号 16 位：一页超长就减半
+            while (body.length > MAX_BODY && count > 1) {
+                count /= 2;
+                body = page.build(offset, count, rows.size(), rows.subList(offset, offset + count));
+            }
+            frames.add(new Frame(cmd, 0, body));
         }
         return rows.size();
     }
