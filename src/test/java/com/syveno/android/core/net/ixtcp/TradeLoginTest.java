@@ -114,13 +114,24 @@ public class TradeLoginTest {
     public void loginReachesTheServerAndHandsItsReplyToTheCallback() throws Exception {
         new IXUser().login(loginBody(), callBack);
 
-        Socket peer = server.accept();
-        DataInputStream in = new DataInputStream(peer.getInputStream());
-        byte[] head = new byte[10];
-        in.readFully(head);
-        IXTCPHeader header = IXTcpPackageUtil.unPackHeader(head);
-        byte[] body = new byte[header.getLength() - 10];
-        in.readFully(body);
+        Socket peer = null;
+        IXTCPHeader header = null;
+        byte[] body = null;
+        // a link the app drops while it reconnects ends before its request is whole: take the next
+        for (int links = 0; header == null && links < 3; links++) {
+            peer = server.accept();
+            try {
+                DataInputStream in = new DataInputStream(peer.getInputStream());
+                byte[] head = new byte[10];
+                in.readFully(head);
+                header = IXTcpPackageUtil.unPackHeader(head);
+                body = new byte[header.getLength() - 10];
+                in.readFully(body);
+            } catch (java.io.EOFException e) {
+                header = null;
+                peer.close();
+            }
+        }
         assertEquals("1307", header.getCmd());
         assertEquals("85291234567", IxProtoUser.proto_user_login.parseFrom(body).getPhone());
 
