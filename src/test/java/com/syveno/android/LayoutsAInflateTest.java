@@ -4,18 +4,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 import android.support.v7.view.ContextThemeWrapper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -24,26 +19,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class LayoutsAInflateTest {
-
-    private Context context;
-
-    @Before
-    public void setUp() {
-        context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.IXAppTheme);
-    }
-
-    private View inflate(int layout) {
-        View view = LayoutInflater.from(context).inflate(layout, new FrameLayout(context), false);
-        assertNotNull(view);
-        return view;
-    }
-
-    private void inflateAll(int... layouts) {
-        for (int layout : layouts) {
-            inflate(layout);
-        }
-    }
+public class LayoutsAInflateTest extends LayoutInflateTestBase {
 
     @Test
     public void loginAndRegistrationLayoutsInflate() {
