@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.syveno.android.AppTestSupport;
 import com.syveno.android.R;
@@ -29,7 +30,7 @@ import ix.IxItemPosition;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J12, J17: orders placed from the order screen come back as a position, or as a pending order the user cancels. */
+/** J12, J17, J18: orders placed from the order screen come back as a position, or as a pending order the user cancels or modifies. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest {
 
@@ -133,5 +134,25 @@ public class OrderJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_negative).performClick();
         assertTrue(AppTestSupport.waitFor(detail::isFinishing, 25000));
         assertEquals(null, IXOrderManage.getInstance().queryOrderByOrderId(placed.getId()));
+    }
+
+    @Test
+    public void pendingOrderPriceIsModifiedFromItsDetail() {
+        IxItemOrder.item_order placed = placeLimitOrder(main);
+        Activity detail = openOrderDetail(placed.getId());
+        detail.findViewById(R.id.update_order_btn).performClick();
+        Activity update = AppTestSupport.next(detail, 5000);
+        assertEquals(IXUpdateOrderActivity.class, update.getClass());
+        EditText price = (EditText) update.findViewById(R.id.price_sa).findViewById(R.id.number_et);
+        String newPrice = String.format(java.util.Locale.US, "%.5f", placed.getRequestPrice() - 0.005);
+        price.setText(newPrice);
+        assertTrue(AppTestSupport.waitFor(() -> update.findViewById(R.id.order_commit_bnt).isEnabled(), 25000));
+        update.findViewById(R.id.order_commit_bnt).performClick();
+        Activity commit = AppTestSupport.next(update, 25000);
+        assertEquals(IXUpdateOrderCommitActivity.class, commit.getClass());
+        TextView status = (TextView) commit.findViewById(R.id.order_status_tv);
+        assertTrue(AppTestSupport.waitFor(() -> status.getText().toString().equals(commit.getString(R.string.order_update)), 25000));
+        assertTrue(AppTestSupport.waitFor(() -> IXOrderManage.getInstance().queryOrderByOrderId(placed.getId()).getRequestPrice()
+                == Double.parseDouble(newPrice), 25000));
     }
 }
