@@ -55,13 +55,13 @@ public class BackOfficeServer {
     };
     /** Country code, dialling code, names; provinces with their cities follow. */
     private static final String[][] COUNTRIES = {
-            {"CN", "86", "中国", "China", "中國"},
-            {"HK", "852", "香港", "Hong Kong", "香港"},
+            {"ISO_3166_156", "86", "中国", "China", "中國"},
+            {"ISO_3166_344", "852", "香港", "Hong Kong", "香港"},
     };
     private static final String[][] PROVINCES = {
-            {"CN", "GD", "广东", "Guangdong", "SZ", "深圳", "Shenzhen", "GZ", "广州", "Guangzhou"},
-            {"CN", "BJ", "北京", "Beijing", "BJC", "北京", "Beijing"},
-            {"HK", "HKI", "香港岛", "Hong Kong Island", "CW", "中西区", "Central and Western"},
+            {"ISO_3166_156", "GD", "广东", "Guangdong", "SZ", "深圳", "Shenzhen", "GZ", "广州", "Guangzhou"},
+            {"ISO_3166_156", "BJ", "北京", "Beijing", "BJC", "北京", "Beijing"},
+            {"ISO_3166_344", "HKI", "香港岛", "Hong Kong Island", "CW", "中西区", "Central and Western"},
     };
     private static final String[][] PAY_METHODS = {
             {"UNIONPAY", "银联", "UnionPay", "銀聯", "50000", "100"},
