@@ -572,7 +572,7 @@ public class BackOfficeServer {
             return context("ErrorFO03", "金额须在" + method[5] + "至" + method[4] + "之间", null);
         }
         JsonObject reply = context("OK", "", null);
-        reply.getAsJsonObject("result").addProperty("result", "OK");
+        reply.getAsJsonObject("result").addProperty("result", "D" + nextId());
         return reply;
     }
 
@@ -588,6 +588,7 @@ public class BackOfficeServer {
         String pno = q.get("pno") == null || q.get("pno").isEmpty() ? "D" + nextId() : q.get("pno");
         deposits.add(proposal(pno, account.getId(), trade.currency(account), Double.parseDouble(q.get("amount")), "wait",
                 System.currentTimeMillis()));
+        trade.addDeposit(account.getId(), pno, Double.parseDouble(q.get("amount")));
         message(user.getId(), "FUNDS", "入金申请已提交", "入金申请 " + pno + " 金额 " + q.get("amount") + " 已提交，等待处理。");
         return "<html><body>入金申请 " + pno + " 已提交</body></html>";
     }

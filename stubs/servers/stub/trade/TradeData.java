@@ -256,6 +256,14 @@ public class TradeData {
         return account;
     }
 
+    /** A deposit the back office took: its proposal, waiting (status 3), as the balance query (8914) finds it. */
+    public void addDeposit(long accountId, String pno, double amount) {
+        long id = nextId();
+        balances.put(id, IxItemAccountBalance.item_account_balance.newBuilder().setId(id).setUuid(nextUuid())
+                .setAccountid(accountId).setType(1).setStatus(3).setAmount(amount).setProposalNo(pno).setPno(pno)
+                .setCreatetime(PricePath.now()).build());
+    }
+
     IxItemSymbolSub.item_symbol_sub sub(long accountId, long symbolId, long time) {
         long id = nextId();
         IxItemSymbolSub.item_symbol_sub sub = IxItemSymbolSub.item_symbol_sub.newBuilder().setId(id).setUuid(nextUuid())
