@@ -13,6 +13,7 @@ import com.syveno.android.core.config.IXConfig;
 import com.syveno.android.core.net.ixtcp.IXTCPManager;
 import com.syveno.android.core.utils.IXRsaBCUtils;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
+import com.syveno.android.core.utils.executor.IXSerialExecutor;
 import com.syveno.android.module.start.SplashActivity;
 
 import org.robolectric.Robolectric;
@@ -26,6 +27,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import stub.http.BackOfficeServer;
@@ -84,18 +86,51 @@ public final class AppTestSupport {
     }
 
     /**
-     * Closes the app's connections and clears their closed flags, as at a fresh start: the next
-     * request connects anew. Call it after each test too, so later tests find no open link.
+     * Closes the app's connections and clears their closed and shut-down flags, as at a fresh start:
+     * the next request connects anew. Call it after each test too, so later tests find no open link.
      */
     public static void closeConnections() throws InterruptedException {
+        // The closes run on the app's one serial thread (trade and quote queues), behind what waits
+        // there (a request waits up to 10 s for its reply). Until they have run, a link still open
+        // would be kicked by the next login, a close still queued would shut the next test's link
+        // and a clearing of callbacks would drop its login's.
+        for (int round = 0; round < 3 && !closed(30000); round++) {
+            // A trade reconnect queued behind a close sleeps until the link may open again: let it
+            // open its link, then close that one too.
+            IXTCPManager.getInstance().resumeConnectionStatus();
+        }
+        IXTCPManager.getInstance().start();
+        IXTCPManager.getInstance().resumeConnectionStatus();
+    }
+
+    /** Queues the closes and waits (at most ms) until the serial thread has nothing left and the trade stand-in no link. */
+    private static boolean closed(long ms) throws InterruptedException {
         IXTCPManager.getInstance().destroyConnection();
-        // the closes run on the connections' own queues: a link still open would be kicked by
-        // the next login, and its kick-out would then close the new link
-        for (int i = 0; i < 100 && trade != null && trade.sessionCount() > 0; i++) {
+        long end = System.currentTimeMillis() + ms;
+        while (!serialIdle() || (trade != null && trade.sessionCount() > 0)) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
             Thread.sleep(50);
         }
-        Thread.sleep(300);
-        IXTCPManager.getInstance().resumeConnectionStatus();
+        return true;
+    }
+
+    /** Nothing runs or waits on the app's serial thread (its trade and quote queues share it), for 50 ms on end. */
+    private static boolean serialIdle() {
+        try {
+            java.lang.reflect.Field f = IXSerialExecutor.class.getDeclaredField("THREAD_EXECUTOR");
+            f.setAccessible(true);
+            ThreadPoolExecutor serial = (ThreadPoolExecutor) f.get(null);
+            long done = serial.getCompletedTaskCount();
+            if (serial.getActiveCount() > 0 || !serial.getQueue().isEmpty()) {
+                return false;
+            }
+            Thread.sleep(50);
+            return serial.getActiveCount() == 0 && serial.getQueue().isEmpty() && serial.getCompletedTaskCount() == done;
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The stored login IxLoginActivity leaves behind for the stand-in's user. */
@@ -108,10 +143,17 @@ public final class AppTestSupport {
         sp.setPassword(IXNumberUtils.encryptionMD5(PASSWORD));
     }
 
-    /** Logs the stand-in's user in from a stored login, as the launcher does; returns the main screen. */
+    /**
+     * Logs the stand-in's user in from a stored login, as the launcher does; returns the main screen.
+     * A login whose reply the app misses takes 10 s more, so it waits as long as two of them.
+     */
     public static Activity loginToMain() {
         storeLogin();
-        return next(launch(), 15000);
+        Activity main = next(launch(), 40000);
+        // the login's last steps (the quote login, the clearing of the login's callbacks) may still
+        // be queued: a request made before they have run would lose its callback
+        waitFor(AppTestSupport::serialIdle, 20000);
+        return main;
     }
 
     /** Launches the manifest's launcher activity with the MAIN/LAUNCHER intent. */

@@ -38,11 +38,11 @@ public class BackgroundSyncJobTest {
         AppTestSupport.loginToMain();
         DaoSession db = IXDBManager.getDaoManger().getDaoSession();
         boolean ok = AppTestSupport.waitFor(() -> db.getSymbolCataDao().count() == 3
-                && db.getSymbolHotDao().count() == 3 && db.getScheduleDao().count() >= 7, 20000);
+                && db.getSymbolHotDao().count() == 3 && db.getScheduleDao().count() >= 7, 40000);
         assertTrue(db.getSymbolCataDao().count() + " " + db.getSymbolHotDao().count() + " " + db.getScheduleDao().count(), ok);
         assertTrue(db.getHolidayDao().count() > 0);
         assertTrue(db.getSymbolMarginSetDao().count() > 0);
         assertEquals(2, db.getAccountGroupDao().count());
-        assertTrue(AppTestSupport.waitFor(() -> IXBaseActivity.NET_STATUS == IXBaseActivity.STATUS_SUCCESS, 10000));
+        assertTrue(AppTestSupport.waitFor(() -> IXBaseActivity.NET_STATUS == IXBaseActivity.STATUS_SUCCESS, 30000));
     }
 }

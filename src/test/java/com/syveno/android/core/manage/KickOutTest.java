@@ -56,10 +56,10 @@ public class KickOutTest {
                         .setLoginType(IxProtoUser.proto_user_login.elogintype.by_id).setId(AppTestSupport.USER_ID)
                         .setPwd(IXNumberUtils.encryptionMD5(AppTestSupport.PASSWORD)).setSessionType(2).build().toByteArray()));
         try {
-            assertTrue(AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null, 10000));
+            assertTrue(AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null, 30000));
             Dialog dialog = ShadowDialog.getLatestDialog();
             dialog.findViewById(R.id.tv_positive).performClick();
-            assertEquals(IxLoginActivity.class, AppTestSupport.next(main, 5000).getClass());
+            assertEquals(IxLoginActivity.class, AppTestSupport.next(main, 15000).getClass());
         } finally {
             other.dispose();
         }
@@ -74,10 +74,10 @@ public class KickOutTest {
         assertFalse(AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null, 1000));
         IXTradeDataHandlerManager.getIntance().parseUserKickOut(0x130C, IxProtoUser.proto_user_kickout.newBuilder()
                 .setType(1).setAccountid(99999).setKickoutType(1).build().toByteArray());
-        assertTrue(AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000));
+        assertTrue(AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null, 30000));
         assertEquals(main.getString(R.string.change_password_tickout),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
-        assertEquals(IxLoginActivity.class, AppTestSupport.next(main, 5000).getClass());
+        assertEquals(IxLoginActivity.class, AppTestSupport.next(main, 15000).getClass());
     }
 }

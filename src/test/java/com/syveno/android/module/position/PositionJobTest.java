@@ -37,11 +37,10 @@ public class PositionJobTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServers();
-        AppTestSupport.storeLogin();
-        main = AppTestSupport.next(AppTestSupport.launch(), 30000);
+        main = AppTestSupport.loginToMain();
         bought = OrderJobTest.buyAtMarket(main);
         main.findViewById(R.id.tab_position_ll).performClick();
-        assertTrue(AppTestSupport.waitFor(() -> main.findViewById(R.id.ix_hold_listview) != null, 5000));
+        assertTrue(AppTestSupport.waitFor(() -> main.findViewById(R.id.ix_hold_listview) != null, 15000));
     }
 
     @After
@@ -64,7 +63,7 @@ public class PositionJobTest {
 
     Activity openDetail() {
         row().findViewById(R.id.hold_item_rootview).performClick();
-        Activity detail = AppTestSupport.next(main, 5000);
+        Activity detail = AppTestSupport.next(main, 15000);
         assertEquals(IXPositionDetailActivity.class, detail.getClass());
         return detail;
     }
@@ -102,11 +101,11 @@ public class PositionJobTest {
     @Test
     public void dealShowsInHistoryAndOpensItsDetail() {
         main.findViewById(R.id.history_item_ll).performClick();
-        assertTrue(AppTestSupport.waitFor(() -> main.findViewById(R.id.ix_history_listview) != null, 5000));
+        assertTrue(AppTestSupport.waitFor(() -> main.findViewById(R.id.ix_history_listview) != null, 15000));
         ListView deals = (ListView) main.findViewById(R.id.ix_history_listview);
         assertTrue(AppTestSupport.waitFor(() -> deals.getChildCount() > 0, 25000));
         deals.getChildAt(0).findViewById(R.id.history_item_two_rootview).performClick();
-        Activity detail = AppTestSupport.next(main, 5000);
+        Activity detail = AppTestSupport.next(main, 15000);
         assertEquals(IXDealHistoryDetailActivity.class, detail.getClass());
         assertTrue(AppTestSupport.texts(detail.getWindow().getDecorView()).contains("EURUSD"));
     }

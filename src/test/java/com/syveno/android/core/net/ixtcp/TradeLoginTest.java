@@ -1,13 +1,12 @@
 package com.syveno.android.core.net.ixtcp;
 
+import com.syveno.android.AppTestSupport;
 import com.syveno.android.core.api.net.IXUser;
 import com.syveno.android.core.config.IXConfig;
 import com.syveno.android.core.net.common.IXResponseParam;
-import com.syveno.android.core.net.common.callback.IXInnerTCPCallBack;
 import com.syveno.android.core.net.common.callback.IXTCPCallBack;
 import com.syveno.android.core.net.common.mac.IXTCPHeader;
 import com.syveno.android.core.net.common.mac.IXTcpPackageUtil;
-import com.syveno.android.core.net.common.param.IXInnerRequestParam;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,10 +18,10 @@ import java.io.DataInputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.util.Observable;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import ix.IxProtoUser;
@@ -39,6 +38,7 @@ import static org.junit.Assert.assertTrue;
 public class TradeLoginTest {
 
     private ServerSocket server;
+    private final List<Socket> peers = new ArrayList<>();
     private final BlockingQueue<String> results = new ArrayBlockingQueue<>(4);
     private IXResponseParam success;
 
@@ -69,7 +69,7 @@ public class TradeLoginTest {
         IXConfig.Trade_Server_IP = "127.0.0.1";
         IXConfig.Trade_Port = server.getLocalPort();
         IXConfig.API_DOMAIN_URL = "http://127.0.0.1:" + server.getLocalPort();
-        closeConnection();
+        AppTestSupport.closeConnections();
     }
 
     @After
@@ -77,37 +77,20 @@ public class TradeLoginTest {
         IXConfig.Trade_Server_IP = savedIp;
         IXConfig.Trade_Port = savedPort;
         IXConfig.API_DOMAIN_URL = savedApi;
-        closeConnection();
+        // the app closes its link first: a link this side dropped would make the app reconnect
+        AppTestSupport.closeConnections();
+        for (Socket peer : peers) {
+            peer.close();
+        }
         server.close();
     }
 
-    /**
-     * Drops the connection (the app then reads the address again) and leaves both connections as a
-     * fresh start has them.
-     */
-    private static void closeConnection() throws InterruptedException {
-        IXTCPManager.getInstance().destroyConnection();
-        // A close queues the clearing of all callbacks: wait until a request queued after that is
-        // answered (locally, the connection being down), so the next login keeps its callback.
-        for (int answered = 0, tries = 0; answered < 2 && tries < 10; tries++) {
-            if (probeAnswered()) {
-                answered++;
-            }
-        }
-        IXTCPManager.getInstance().resumeConnectionStatus();
-    }
-
-    private static boolean probeAnswered() throws InterruptedException {
-        final CountDownLatch answered = new CountDownLatch(1);
-        IXInnerRequestParam probe = new IXInnerRequestParam();
-        probe.setCmd("1308");
-        IXTCPTradeRequest.getInstance().synRequest(probe, new IXInnerTCPCallBack() {
-            @Override
-            public void update(Observable o, Object arg) {
-                answered.countDown();
-            }
-        });
-        return answered.await(1, TimeUnit.SECONDS);
+    /** The next link the app opens; a read on it that waits 30 s fails the test. */
+    private Socket accept() throws Exception {
+        Socket peer = server.accept();
+        peers.add(peer);
+        peer.setSoTimeout(30000);
+        return peer;
     }
 
     @Test
@@ -119,7 +102,7 @@ public class TradeLoginTest {
         byte[] body = null;
         // a link the app drops while it reconnects ends before its request is whole: take the next
         for (int links = 0; header == null && links < 3; links++) {
-            peer = server.accept();
+            peer = accept();
             try {
                 DataInputStream in = new DataInputStream(peer.getInputStream());
                 byte[] head = new byte[10];
@@ -129,7 +112,6 @@ public class TradeLoginTest {
                 in.readFully(body);
             } catch (java.io.EOFException e) {
                 header = null;
-                peer.close();
             }
         }
         assertEquals("1307", header.getCmd());
@@ -141,18 +123,16 @@ public class TradeLoginTest {
 
         assertEquals("success 1307", results.poll(30, TimeUnit.SECONDS));
         assertEquals("token-1", ((IxProtoUser.proto_user_login_info) success.getObject()).getToken());
-        peer.close();
     }
 
     @Test
     public void loginFailsWhenTheReplyNeverComes() throws Exception {
         long start = System.currentTimeMillis();
         new IXUser().login(loginBody(), callBack);
-        Socket peer = server.accept();
+        accept();
 
         assertEquals("failure -999", results.poll(30, TimeUnit.SECONDS));
         assertTrue(System.currentTimeMillis() - start >= 9000);
-        peer.close();
     }
 
     private static byte[] loginBody() {
