@@ -142,8 +142,8 @@ public class BackOfficeServer {
                 Customer c = customer(user.getId());
                 if (user.getName().equals("demo")) {
                     c.profile.addProperty("chineseName", "演示用户");
-                    c.banks.add(bank(nextId(), "ICBC", "6222020000000001", "演示用户"));
-                    c.banks.add(bank(nextId(), "CMB", "6225880000000002", "演示用户"));
+                    c.banks.set(0, bank(nextId(), "ICBC", "6222020000000001", "演示用户"));
+                    c.banks.set(1, bank(nextId(), "CMB", "6225880000000002", "演示用户"));
                     IxItemAccount.item_account first = trade.accountsOf(user.getId()).get(0);
                     deposits.add(proposal("D5011001", first.getId(), trade.currency(first), 10000, "success", now - 30 * day));
                 }
@@ -475,7 +475,7 @@ public class BackOfficeServer {
         for (JsonElement e : JsonParser.parseString(p.get("banks")).getAsJsonArray()) {
             JsonObject b = e.getAsJsonObject();
             if (cancel) {
-                replace(c.banks, str(b, "id"), null);
+                replace(c.banks, str(b, "id"), bank(nextId(), "", "", ""));
             } else {
                 JsonObject row = bank(nextId(), str(b, "bank"), str(b, "bankAccountNumber"), str(b, "bankAccountName"));
                 row.addProperty("bankProvince", str(b, "bankProvince"));
@@ -894,6 +894,10 @@ public class BackOfficeServer {
                 file.addProperty("fileType", type);
                 c.files.add(file);
             }
+            // the bank-card slots (the app's BANK_BIND_MAX_NUMB): binding fills one, unbinding empties it
+            for (int i = 0; i < 3; i++) {
+                c.banks.add(bank(nextId(), "", "", ""));
+            }
             c.profile.add("idDocumentNumber", new JsonObject());
             c.profile.getAsJsonObject("idDocumentNumber").addProperty("value", "");
             c.profile.addProperty("mobilePhone", user.getPhone());
@@ -943,20 +947,16 @@ public class BackOfficeServer {
         return false;
     }
 
-    /** Replaces the row with this id (removes it when row is null), or adds row when no row has the id. */
+    /** Replaces the row with this id, keeping the id, or adds row when no row has the id. */
     private static void replace(JsonArray rows, String id, JsonObject row) {
         for (int i = 0; i < rows.size(); i++) {
             if (str(rows.get(i).getAsJsonObject(), "id").equals(id)) {
-                if (row == null) {
-                    rows.remove(i);
-                } else {
-                    row.addProperty("id", Long.parseLong(id));
-                    rows.set(i, row);
-                }
+                row.addProperty("id", Long.parseLong(id));
+                rows.set(i, row);
                 return;
             }
         }
-        if (row != null) rows.add(row);
+        rows.add(row);
     }
 
     private JsonObject proposal(String pno, long accountId, String currency, double amount, String status, long time) {

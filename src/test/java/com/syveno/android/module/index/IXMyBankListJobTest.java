@@ -1,24 +1,38 @@
 package com.syveno.android.module.index;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
 import com.syveno.android.AppTestSupport;
 import com.syveno.android.R;
+import com.syveno.android.core.api.net.IXHttpBo;
+import com.syveno.android.core.bean.IXCountry;
+import com.syveno.android.core.common.Constant;
 import com.syveno.android.core.manage.IXBOCacheManager;
+import com.syveno.android.core.utils.ACache;
+import com.syveno.android.core.view.CityChoiceDialog;
+import com.syveno.android.core.view.wheelview.WheelView;
+import com.syveno.android.module.asset.IXAddAccountInfoActivity;
+import com.syveno.android.module.asset.IXChoiceBindCardActivity;
+import com.syveno.android.module.login.bean.BoLoginResp;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J23: the profile's bank-card list shows the bound cards and unbinds one at the back office. */
+/** J23: the profile's bank-card list shows the bound cards, unbinds one and binds a new one at the back office. */
 @RunWith(RobolectricTestRunner.class)
 public class IXMyBankListJobTest {
 
@@ -33,23 +47,90 @@ public class IXMyBankListJobTest {
     }
 
     @Test
-    public void boundCardsShowAndTheLastIsUnbound() {
-        Activity main = AppTestSupport.loginToMain();
-        assertEquals(StockMainActivity.class, main.getClass());
-        assertTrue(AppTestSupport.waitFor(() -> IXBOCacheManager.getLoginCache() != null, 10000));
-        main.findViewById(R.id.drawer_account_info_tv).performClick();
-        Activity info = AppTestSupport.next(main, 5000);
-        info.findViewById(R.id.my_bank_card_rl).performClick();
-        Activity banks = AppTestSupport.next(info, 5000);
-        assertEquals(IXMyBankListActivity.class, banks.getClass());
+    public void boundCardsShowAndOneIsUnbound() {
+        Activity banks = openBankList();
         ListView list = (ListView) banks.findViewById(R.id.my_bank_card_lv);
-        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(list).contains("**** **** **** 0002"), 10000));
         int cards = list.getChildCount();
-
-        list.getChildAt(cards - 1).findViewById(R.id.btn_delete).performClick();
+        int row = 0;
+        while (!AppTestSupport.texts(list.getChildAt(row)).contains("0002")) {
+            row++;
+        }
+        list.getChildAt(row).findViewById(R.id.btn_delete).performClick();
         assertTrue(AppTestSupport.waitFor(() -> list.getChildCount() == cards - 1, 10000));
         assertFalse(AppTestSupport.texts(list).contains("0002"));
         // the cache is rewritten only when the back office accepted the unbinding
         assertFalse(new Gson().toJson(IXBOCacheManager.getLoginCache()).contains("6225880000000002"));
+    }
+
+    @Test
+    public void aNewCardIsBoundInAnEmptySlot() throws Exception {
+        // the country picked at sign-up: the region list is asked for it
+        ACache.get(RuntimeEnvironment.getApplication()).put(Constant.ACACHE_CURRENT_COUNTRY,
+                new Gson().fromJson("{\"code\":\"ISO_3166_156\",\"countryCode\":\"86\"}", IXCountry.class));
+        Activity banks = openBankList();
+        banks.findViewById(R.id.add_bank_rl).performClick();
+        Activity add = AppTestSupport.next(banks, 5000);
+        assertEquals(IXAddAccountInfoActivity.class, add.getClass());
+
+        add.findViewById(R.id.choose_bank_rl).performClick();
+        Activity choice = AppTestSupport.next(add, 5000);
+        assertEquals(IXChoiceBindCardActivity.class, choice.getClass());
+        RecyclerView bankRows = (RecyclerView) choice.findViewById(R.id.recycler_banks);
+        assertTrue(AppTestSupport.waitFor(() -> bankRows.getChildCount() > 2, 10000));
+        bankRows.getChildAt(2).findViewById(R.id.rel_bank).performClick();
+        AppTestSupport.back(choice, add);
+
+        // the region dialog opens once the region list is in
+        assertTrue(AppTestSupport.waitFor(() -> add.findViewById(R.id.open_account_place_rl).performClick()
+                && ShadowDialog.getLatestDialog() instanceof CityChoiceDialog, 10000));
+        Dialog region = ShadowDialog.getLatestDialog();
+        ((WheelView) region.findViewById(R.id.wheel_province)).setCurrentItem(1);
+        region.findViewById(R.id.tv_confirm).performClick();
+        ((EditText) add.findViewById(R.id.enter_bank_card_number_et)).setText("6217000000000003");
+        IXCertifyFilesJobTest.pickFromGallery(add, R.id.iv_certificate_of_bank);
+        assertTrue(AppTestSupport.waitFor(() -> add.findViewById(R.id.iv_close_bank).isShown(), 10000));
+        add.findViewById(R.id.commit_tv).performClick();
+        assertTrue(AppTestSupport.waitFor(add::isFinishing, 10000));
+
+        AppTestSupport.back(add, banks);
+        ListView list = (ListView) banks.findViewById(R.id.my_bank_card_lv);
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(list).contains("**** **** **** 0003"), 10000));
+        // the back office keeps the card in its slot: its next login answer lists it
+        BoLoginResp[] fresh = new BoLoginResp[1];
+        IXHttpBo.getLoginInfo(new IXHttpBo.CallBack() {
+            public void loadCacheOK(Object resp) {
+            }
+
+            public void loadInfoOK(Object resp) {
+                fresh[0] = (BoLoginResp) resp;
+            }
+
+            public void loadInfoFailure(String errorMsg) {
+            }
+        });
+        assertTrue(AppTestSupport.waitFor(() -> fresh[0] != null, 10000));
+        assertTrue(new Gson().toJson(fresh[0]).contains("6217000000000003"));
+    }
+
+    /** From the main screen's drawer to the bank-card list, once it shows the back office's answer. */
+    private static Activity openBankList() {
+        Activity main = AppTestSupport.loginToMain();
+        assertEquals(StockMainActivity.class, main.getClass());
+        assertTrue(AppTestSupport.waitFor(() -> IXBOCacheManager.getLoginCache() != null, 10000));
+        // each screen below asks the back office again and caches its answer (a new session id)
+        String[] sid = {IXBOCacheManager.getLoginCache().getSid()};
+        main.findViewById(R.id.drawer_account_info_tv).performClick();
+        Activity info = AppTestSupport.next(main, 5000);
+        assertTrue(AppTestSupport.waitFor(() -> !sid[0].equals(IXBOCacheManager.getLoginCache().getSid()), 10000));
+        sid[0] = IXBOCacheManager.getLoginCache().getSid();
+        info.findViewById(R.id.my_bank_card_rl).performClick();
+        Activity banks = AppTestSupport.next(info, 5000);
+        assertEquals(IXMyBankListActivity.class, banks.getClass());
+        ListView list = (ListView) banks.findViewById(R.id.my_bank_card_lv);
+        // the list shows the cached cards first and is rebuilt from the answer; a card tapped
+        // before that is unbound but stays listed (the list drops the card by identity)
+        assertTrue(AppTestSupport.waitFor(() -> !sid[0].equals(IXBOCacheManager.getLoginCache().getSid())
+                && AppTestSupport.texts(list).contains("**** **** **** 0001"), 10000));
+        return banks;
     }
 }
