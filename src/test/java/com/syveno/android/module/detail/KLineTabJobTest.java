@@ -8,9 +8,12 @@ import android.view.View;
 import com.syveno.android.AppTestSupport;
 import com.syveno.android.core.bean.tcp.struct.IXTagKayLineRsp;
 import com.syveno.android.module.kayline.view.KLineChart;
+import com.syveno.android.module.kayline.view.LineChart;
 import com.syveno.android.module.kayline.view.bean.MA;
 import com.syveno.android.module.kayline.view.fragment.KLineFragment;
+import com.syveno.android.module.kayline.view.fragment.LineFragment;
 import com.syveno.android.module.kayline.view.util.StockHandler;
+import com.syveno.android.module.kayline.view.util.StockHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +31,7 @@ import static com.syveno.android.module.trade.TradeQuoteListJobTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J10: the detail's day K-line tab shows the quote server's day bars and their moving averages. */
+/** J10: the detail's time-share and day K-line tabs show the quote server's bars, and the day chart its moving averages. */
 @RunWith(RobolectricTestRunner.class)
 public class KLineTabJobTest {
 
@@ -49,6 +52,11 @@ public class KLineTabJobTest {
         Activity main = AppTestSupport.loginToMain();
         row(main.getWindow().getDecorView(), "XAUUSD", 20000).performClick();
         SymbolDetailActivity detail = (SymbolDetailActivity) AppTestSupport.next(main, 10000);
+        // the detail opens on the time-share tab, which gets the server's minute bars (at most 500)
+        assertTrue(AppTestSupport.waitFor(() -> line(detail) != null && line(detail).getBeans() != null, 20000));
+        assertEquals(500, line(detail).getBeans().size());
+        assertEquals(StockHelper.LINE_NUM, line(detail).getMaxnum());
+
         detail.mTabHost.getTabWidget().getChildAt(1).performClick();
         assertTrue(AppTestSupport.waitFor(() -> chart(detail) != null && chart(detail).getBeans() != null
                 && !chart(detail).getBeans().isEmpty(), 20000));
@@ -73,6 +81,11 @@ public class KLineTabJobTest {
             sum += bar.getClose();
         }
         assertEquals(sum / 5, ma.get(ma.size() - 1).getMa1(), 1e-2);
+    }
+
+    private static LineChart line(SymbolDetailActivity detail) {
+        Object tab = detail.getSupportFragmentManager().findFragmentByTag(detail.mTabHost.getCurrentTabTag());
+        return tab instanceof LineFragment ? ((LineFragment) tab).lineview : null;
     }
 
     private static KLineChart chart(SymbolDetailActivity detail) {

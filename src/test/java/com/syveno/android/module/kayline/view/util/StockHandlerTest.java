@@ -6,23 +6,13 @@ import android.view.View;
 
 import com.syveno.android.core.bean.tcp.struct.IXTagKayLineRsp;
 import com.syveno.android.core.bean.tcp.struct.IXTagQuoteKdataRsp;
-import com.syveno.android.AppTestSupport;
-import com.syveno.android.core.config.IXConfig;
-import com.syveno.android.core.net.ixtcp.IXTCPHQRequest;
 import com.syveno.android.module.kayline.view.KLineChart;
-import com.syveno.android.module.kayline.view.LineChart;
 import com.syveno.android.module.kayline.view.fragment.KLineFragment;
-import com.syveno.android.module.kayline.view.fragment.LineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import ix.IxItemSymbol;
-import stub.quote.QuoteServer;
-import stub.trade.TradeData;
 
 import java.util.ArrayList;
 
@@ -31,77 +21,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J10: the quote server's 4112 reply reaches the K-line chart through StockHandler.
+ * How StockHandler passes K-line replies (J10) to the chart: by the request's seq, oldest first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockHandlerTest {
 
     private static final int SYMBOL_ID = 7;
     private static final long DAY = 24 * 3600;
-
-    /**
-     * The K-line tab's request (StockRunnable, 4112 day bars of EURUSD) goes to the quote server
-     * and its reply fills the chart's visible window; the time-share tab gets its minute bars (the
-     * stand-in sends at most 500) the same way.
-     */
-    @Test
-    public void kLineTabDrawsTheQuoteServersBars() throws Exception {
-        QuoteServer server = new QuoteServer(TradeData.prices(1));
-        IXConfig.HQ_Server_IP = "127.0.0.1";
-        IXConfig.HQ_Port = server.start(0);
-        // drops a link an earlier test left open; the next request connects to the address above
-        AppTestSupport.closeConnections();
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            KLineFragment fragment = new KLineFragment();
-            fragment.klineview = new KLineChart(app, null);
-            fragment.loadingbar = new View(app);
-            StockHelper.mHandler.setContext(app);
-            StockHelper.mHandler.setKlinefragment(fragment);
-            StockHelper.mHandler.clearCache();
-            StockHelper.mHandler.setkLines(null);
-            StockHelper.K_TYPE = 4;
-            StockHelper.K_CACHE_TYPE = 3;
-            StockHelper.K_NUM = 180;
-            StockRunnable.isFirstReq = true;
-            StockHelper.mRunnable.setItem_symbol(IxItemSymbol.item_symbol.newBuilder().setId(10001).setDigits(5).build());
-            StockHelper.mRunnable.setReqtag(1);
-            StockHelper.mRunnable.run();
-            for (int i = 0; i < 400 && fragment.klineview.getBeans() == null; i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
-            ArrayList<IXTagKayLineRsp> beans = fragment.klineview.getBeans();
-            assertEquals(180, beans.size());
-            assertEquals(10001, beans.get(0).getId());
-            assertTrue(beans.get(0).getLong1970Time() < beans.get(179).getLong1970Time());
-
-            KLineChart.displayFrom = -1;
-            KLineChart.DEFAULT_K_NUM = 60;
-            StockHelper.deputy_index = 1;
-            fragment.klineview.layout(0, 0, 1080, 900);
-            fragment.klineview.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 900, android.graphics.Bitmap.Config.ARGB_8888)));
-            assertEquals(120, KLineChart.displayFrom);
-            assertEquals(180, KLineChart.displayEnd);
-
-            // the time-share tab asks for minute bars the same way
-            LineFragment lineFragment = new LineFragment();
-            lineFragment.lineview = new LineChart(app, null);
-            StockHelper.mHandler.setLinefragment(lineFragment);
-            StockHelper.mHandler.clearCache();
-            StockHelper.mRunnable.setReqtag(0);
-            StockHelper.mRunnable.run();
-            for (int i = 0; i < 400 && lineFragment.lineview.getBeans() == null; i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
-            assertEquals(500, lineFragment.lineview.getBeans().size());
-            assertEquals(StockHelper.LINE_NUM, lineFragment.lineview.getMaxnum());
-        } finally {
-            IXTCPHQRequest.getInstance().destroyConnection();
-            server.stop();
-        }
-    }
 
     private static IXTagQuoteKdataRsp reply(long firstTime, int count) {
         ArrayList<IXTagKayLineRsp> bars = new ArrayList<>();
