@@ -14,6 +14,7 @@ import com.syveno.android.core.net.ixtcp.IXTCPManager;
 import com.syveno.android.core.utils.IXRsaBCUtils;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.core.utils.executor.IXSerialExecutor;
+import com.syveno.android.module.index.StockMainActivity;
 import com.syveno.android.module.start.SplashActivity;
 
 import org.robolectric.Robolectric;
@@ -149,11 +150,7 @@ public final class AppTestSupport {
      */
     public static Activity loginToMain() {
         storeLogin();
-        Activity main = next(launch(), 40000);
-        // the login's last steps (the quote login, the clearing of the login's callbacks) may still
-        // be queued: a request made before they have run would lose its callback
-        waitFor(AppTestSupport::serialIdle, 20000);
-        return main;
+        return next(launch(), 40000);
     }
 
     /** Launches the manifest's launcher activity with the MAIN/LAUNCHER intent. */
@@ -177,7 +174,8 @@ public final class AppTestSupport {
 
     /**
      * Runs the main looper until the app starts another activity (at most ms), leaves the
-     * current one as Android would (destroyed when it finished) and returns the new one, or null.
+     * current one as Android would (destroyed when it finished) and returns the new one, or null;
+     * the main screen once the app's queued work is done.
      */
     public static Activity next(Activity from, long ms) {
         Intent[] started = new Intent[1];
@@ -192,7 +190,13 @@ public final class AppTestSupport {
                 controllers.remove(from).destroy();
             }
         }
-        return start(started[0]);
+        Activity next = start(started[0]);
+        if (next instanceof StockMainActivity) {
+            // the login that opens the main screen may still have steps queued (the quote login, the
+            // clearing of the login's callbacks): a request made before they have run loses its callback
+            waitFor(AppTestSupport::serialIdle, 20000);
+        }
+        return next;
     }
 
     /** Back from a finished screen: its result goes to the screen that started it, which resumes. */

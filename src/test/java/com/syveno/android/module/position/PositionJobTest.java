@@ -20,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Locale;
+import java.util.stream.IntStream;
 
 import ix.IxItemPosition;
 
@@ -48,14 +50,19 @@ public class PositionJobTest {
         AppTestSupport.closeConnections();
     }
 
-    /** The Position tab's row of the bought position (rows follow IXPositionManager's order), once it shows a floating P/L. */
+    /** The Position tab's row of the bought position (rows follow IXPositionManager's order; an update replaces the item), once it shows a floating P/L. */
     View row() {
         RecyclerView rows = (RecyclerView) main.findViewById(R.id.ix_hold_listview);
         long account = SharedPreferencesUtils.getInstance().getAccountId();
         View[] found = new View[1];
         assertTrue(AppTestSupport.waitFor(() -> {
-            int index = IXPositionManager.getInstance().getUPositionList(account).indexOf(bought);
+            List<IxItemPosition.item_position> positions = IXPositionManager.getInstance().getUPositionList(account);
+            int index = IntStream.range(0, positions.size()).filter(i -> positions.get(i).getId() == bought.getId()).findFirst().orElse(-1);
             found[0] = index < 0 ? null : rows.getLayoutManager().findViewByPosition(index);
+            if (index >= 0 && found[0] == null) {
+                // rows of earlier tests' positions may push it below the screen
+                rows.scrollToPosition(index);
+            }
             return found[0] != null && ((TextView) found[0].findViewById(R.id.order_number)).getText().toString().matches("[-+]?[0-9.]+");
         }, 25000));
         return found[0];
