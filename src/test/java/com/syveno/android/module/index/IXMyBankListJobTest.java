@@ -13,12 +13,18 @@ import com.syveno.android.core.api.net.IXHttpBo;
 import com.syveno.android.core.bean.IXCountry;
 import com.syveno.android.core.common.Constant;
 import com.syveno.android.core.manage.IXBOCacheManager;
+import com.syveno.android.core.net.ixhttp.callback.IXHttpCallBack;
 import com.syveno.android.core.utils.ACache;
+import com.syveno.android.core.utils.HttpUtils;
+import com.syveno.android.core.utils.IXRsaBCUtils;
+import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.core.view.CityChoiceDialog;
 import com.syveno.android.core.view.wheelview.WheelView;
 import com.syveno.android.module.asset.IXAddAccountInfoActivity;
 import com.syveno.android.module.asset.IXChoiceBindCardActivity;
+import com.syveno.android.module.asset.bean.CustomerInfoBankParams;
 import com.syveno.android.module.login.bean.BoLoginResp;
+import com.syveno.android.module.me.IXSettingHttpOperate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,7 +57,7 @@ public class IXMyBankListJobTest {
     }
 
     @Test
-    public void boundCardsShowAndOneIsUnbound() {
+    public void boundCardsShowAndOneIsUnbound() throws Exception {
         Activity banks = openBankList();
         ListView list = (ListView) banks.findViewById(R.id.my_bank_card_lv);
         int cards = list.getChildCount();
@@ -113,10 +123,16 @@ public class IXMyBankListJobTest {
     }
 
     /** From the main screen's drawer to the bank-card list, once it shows the back office's answer. */
-    private static Activity openBankList() {
+    private static Activity openBankList() throws Exception {
         Activity main = AppTestSupport.loginToMain();
         assertEquals(StockMainActivity.class, main.getClass());
         assertTrue(AppTestSupport.waitFor(() -> IXBOCacheManager.getLoginCache() != null, 10000));
+        // an attempt that failed after changing the cards (a rerun's first) left them changed at the
+        // back office: its slots get their seeded cards 0001 and 0002 back, and the third is emptied
+        List<CustomerInfoBankParams> slots = IXBOCacheManager.getLoginCache().getUser().getResult().getResult().getCustomerInfoBankParams();
+        cards("/account/updateCustomerBanks", String.format("[{\"id\":%d,\"bank\":\"ICBC\",\"bankAccountNumber\":\"6222020000000001\",\"bankAccountName\":\"演示用户\"},"
+                + "{\"id\":%d,\"bank\":\"CMB\",\"bankAccountNumber\":\"6225880000000002\",\"bankAccountName\":\"演示用户\"}]", slots.get(0).getId(), slots.get(1).getId()));
+        cards("/account/cancelCustomerBanks", "[{\"id\":" + slots.get(2).getId() + "}]");
         // each screen below asks the back office again and caches its answer (a new session id)
         String[] sid = {IXBOCacheManager.getLoginCache().getSid()};
         main.findViewById(R.id.drawer_account_info_tv).performClick();
@@ -132,5 +148,27 @@ public class IXMyBankListJobTest {
         assertTrue(AppTestSupport.waitFor(() -> !sid[0].equals(IXBOCacheManager.getLoginCache().getSid())
                 && AppTestSupport.texts(list).contains("**** **** **** 0001"), 10000));
         return banks;
+    }
+
+    /** Sends the user's cards to a back-office card request, as the card screens do, and waits for its OK. */
+    private static void cards(String url, String banks) throws Exception {
+        Map<String, String> map = new HashMap<>();
+        map.put("_url", url);
+        map.put("gts2CustomerId", String.valueOf(SharedPreferencesUtils.getInstance().getGts2CustomerId()));
+        map.put("banks", banks);
+        Map<String, String> params = new HashMap<>();
+        params.put("param", IXRsaBCUtils.encrypt(IXRsaBCUtils.getPublicKey(), HttpUtils.buildParam(map)));
+        String[] reply = new String[1];
+        IXSettingHttpOperate.reuestServer(params, new IXHttpCallBack() {
+            public void onSuccess(String data) {
+                reply[0] = data;
+            }
+
+            public void onFailure(String errorMsg) {
+                reply[0] = errorMsg;
+            }
+        });
+        assertTrue(AppTestSupport.waitFor(() -> reply[0] != null, 10000));
+        assertTrue(reply[0], reply[0].contains("\"OK\""));
     }
 }

@@ -97,7 +97,8 @@ public class OpenAccountJobTest {
         step(open, OpenAccountSuccessFragment.class);
         assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.trade.data().accountsOf(AppTestSupport.USER_ID).size() > accounts, 10000));
         // the back office's profile, as the app logs in again after the switch, holds the region chosen
-        assertTrue(AppTestSupport.waitFor(() -> "BJC".equals(IXBOCacheManager.getLoginCache().getUser().getResult().getResult().getCity()), 10000));
+        assertTrue(AppTestSupport.waitFor(() -> IXBOCacheManager.getLoginCache() != null
+                && "BJC".equals(IXBOCacheManager.getLoginCache().getUser().getResult().getResult().getCity()), 10000));
         assertEquals("BJ", IXBOCacheManager.getLoginCache().getUser().getResult().getResult().getProvince());
     }
 
