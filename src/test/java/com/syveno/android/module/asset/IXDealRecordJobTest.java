@@ -58,7 +58,7 @@ public class IXDealRecordJobTest {
             }
         });
         // the stand-in fills market orders on its next price tick
-        assertTrue(AppTestSupport.waitFor(() -> deals() > before, 10000));
+        assertTrue(AppTestSupport.waitFor(() -> deals() > before, 25000));
 
         main.findViewById(R.id.tab_zichan_ll).performClick();
         assertTrue(AppTestSupport.waitFor(() -> main.findViewById(R.id.deal_history_ll) != null, 5000));

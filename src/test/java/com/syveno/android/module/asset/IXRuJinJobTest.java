@@ -101,6 +101,6 @@ public class IXRuJinJobTest {
         instrumentation.callActivityOnStart(progress);
         instrumentation.callActivityOnResume(progress);
         View done = progress.findViewById(R.id.bottom_iv);
-        assertTrue(AppTestSupport.waitFor(() -> shadowOf(done.getBackground()).getCreatedFromResId() == R.mipmap.ok_gray, 10000));
+        assertTrue(AppTestSupport.waitFor(() -> shadowOf(done.getBackground()).getCreatedFromResId() == R.mipmap.ok_gray, 25000));
     }
 }

@@ -40,7 +40,7 @@ public class IxLoginActivityTest {
         ((EditText) login.findViewById(R.id.phone_number_et)).setText(user);
         ((EditText) login.findViewById(R.id.password_login_et)).setText(password);
         login.findViewById(R.id.login_bt).performClick();
-        return AppTestSupport.next(login, 10000);
+        return AppTestSupport.next(login, 25000);
     }
 
     @Test

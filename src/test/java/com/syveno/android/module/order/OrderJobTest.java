@@ -63,21 +63,23 @@ public class OrderJobTest {
     /** Buys EURUSD at market from the order screen; returns the position it comes back as. */
     public static IxItemPosition.item_position buyAtMarket(Activity from) {
         long account = SharedPreferencesUtils.getInstance().getAccountId();
-        int before = IXPositionManager.getInstance().getUPositionList(account).size();
+        long before = DomTradeJobTest.newestId(account);
         Activity order = openOrder(from, 1);
         order.findViewById(R.id.order_commit_bnt).performClick();
         Activity commit = AppTestSupport.next(order, 25000);
         assertEquals(IXOrderCommitActivity.class, commit.getClass());
-        assertTrue(AppTestSupport.waitFor(() ->
-                IXPositionManager.getInstance().getUPositionList(account).size() == before + 1, 25000));
-        AppTestSupport.back(commit, from);
-        IxItemPosition.item_position bought = null;
-        for (IxItemPosition.item_position p : IXPositionManager.getInstance().getUPositionList(account)) {
-            if (bought == null || p.getId() > bought.getId()) {
-                bought = p;
+        // earlier tests' pending orders may fill and positions close meanwhile: find the new EURUSD position by id
+        IxItemPosition.item_position[] bought = new IxItemPosition.item_position[1];
+        assertTrue(AppTestSupport.waitFor(() -> {
+            for (IxItemPosition.item_position p : IXPositionManager.getInstance().getUPositionList(account)) {
+                if (p.getSymbolid() == EURUSD && p.getId() > before) {
+                    bought[0] = p;
+                }
             }
-        }
-        return bought;
+            return bought[0] != null;
+        }, 25000));
+        AppTestSupport.back(commit, from);
+        return bought[0];
     }
 
     @Test

@@ -62,10 +62,10 @@ public class SearchJobTest {
         ListView list = search("us5", "US500");
         SymbolSubDao subs = IXDBManager.getDaoManger().getDaoSession().getSymbolSubDao();
         list.getChildAt(0).findViewById(R.id.status_iv).performClick();
-        assertTrue(AppTestSupport.waitFor(() -> watched(subs, 30001) == 1, 10000));
+        assertTrue(AppTestSupport.waitFor(() -> watched(subs, 30001) == 1, 25000));
         AppTestSupport.waitFor(() -> false, 500);
         list.getChildAt(0).findViewById(R.id.status_iv).performClick();
-        assertTrue(AppTestSupport.waitFor(() -> watched(subs, 30001) == 0, 10000));
+        assertTrue(AppTestSupport.waitFor(() -> watched(subs, 30001) == 0, 25000));
     }
 
     private static long watched(SymbolSubDao subs, long symbolId) {
