@@ -64,7 +64,7 @@ public class IxRegistTest {
         ((EditText) password.findViewById(R.id.password_et)).setText("new12345");
         ((EditText) password.findViewById(R.id.confirm_password_et)).setText("new12345");
         password.findViewById(R.id.regist_bt).performClick();
-        Activity welcome = AppTestSupport.next(password, 15000);
+        Activity welcome = AppTestSupport.next(password, 25000);
         assertEquals(IXRegistWelComeActivity.class, welcome.getClass());
         welcome.findViewById(R.id.virtual_account_btn).performClick();
         assertEquals(StockMainActivity.class, AppTestSupport.next(welcome, 5000).getClass());

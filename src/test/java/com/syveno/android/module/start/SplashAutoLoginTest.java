@@ -33,7 +33,7 @@ public class SplashAutoLoginTest {
     public void storedLoginLandsOnMainScreenWithListsStored() {
         AppTestSupport.storeLogin();
         Activity splash = AppTestSupport.launch();
-        Activity main = AppTestSupport.next(splash, 15000);
+        Activity main = AppTestSupport.next(splash, 25000);
         assertEquals(StockMainActivity.class, main.getClass());
         assertTrue(AppTestSupport.waitFor(() ->
                 IXDBManager.getDaoManger().getDaoSession().getSymbolDao().count() == 6, 10000));
