@@ -9,12 +9,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.syveno.android.core.api.util.IXNumberUtils;
+import com.syveno.android.core.application.IXApplication;
 import com.syveno.android.core.config.IXConfig;
 import com.syveno.android.core.net.ixtcp.IXTCPManager;
 import com.syveno.android.core.utils.IXRsaBCUtils;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.core.utils.executor.IXSerialExecutor;
 import com.syveno.android.module.index.StockMainActivity;
+import com.syveno.android.module.me.ForegroundCallbacks;
 import com.syveno.android.module.start.SplashActivity;
 
 import org.robolectric.Robolectric;
@@ -83,6 +85,8 @@ public final class AppTestSupport {
         java.lang.reflect.Field sp = SharedPreferencesUtils.class.getDeclaredField("instance");
         sp.setAccessible(true);
         sp.set(null, null);
+        // nor the login flag of the last test's process
+        IXApplication.isLoginApp = false;
         closeConnections();
     }
 
@@ -205,6 +209,14 @@ public final class AppTestSupport {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
         controllers.get(to).start().resume();
         return to;
+    }
+
+    /** The home key, then back to the app: the screen pauses and stops, the app goes to the background, the screen restarts and resumes. */
+    public static void backgroundAndBack(Activity activity) {
+        ActivityController<?> c = controllers.get(activity);
+        c.pause().stop();
+        ShadowLooper.idleMainLooper(ForegroundCallbacks.CHECK_DELAY * 2, java.util.concurrent.TimeUnit.MILLISECONDS);
+        c.restart().resume();
     }
 
     /** Runs the main looper (and the clock) until the condition holds or ms pass; returns it. */

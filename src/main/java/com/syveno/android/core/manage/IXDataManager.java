@@ -201,5 +201,6 @@ public class IXDataManager {
         instance1.setUserName("");
         instance1.setIsChecked(false);
         instance1.setPassword("");
+        IXApplication.isLoginApp = false;
     }
 }

@@ -516,6 +516,7 @@ public class IxConfirmPasswordActivity extends IXSimpleBaseActivity {
                                 }
                                 Object object = (Object) params.getObject();
                                 IXLog.d("ixconfirm " + object);
+                                IXApplication.isLoginApp = true;
                                 loginBoAction();
                                 loginHQAction();
                                 //登录成功后,先结束所有activity

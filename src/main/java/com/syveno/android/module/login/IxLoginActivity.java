@@ -320,6 +320,7 @@ public class IxLoginActivity extends IXSimpleBaseActivity {
                                         SharedPreferencesUtils.getInstance().setTelNumber(username);
                                         String mPwdStrMd5 = IXNumberUtils.encryptionMD5(mPwdStr);
                                         SharedPreferencesUtils.getInstance().setPassword(mPwdStrMd5);//md5考虑
+                                        IXApplication.isLoginApp = true;
                                         loginBoAction();// bo
                                         loginHQAction();//quote
                                         AppActivities.getSingleton().removeActivity(IxLoginActivity.this);

@@ -188,6 +188,7 @@ public class SplashActivity extends SkinCompatActivity {
                             ixUser.updateInfoUuid(bytes, new IXTCPCallBack() {
                                 @Override
                                 public void onSuccess(IXResponseParam params) {
+                                    IXApplication.isLoginApp = true;
 
                                     //bo登录
                                     loginBoAction();
