@@ -105,6 +105,7 @@ public class TradeServer extends IoHandlerAdapter {
         acceptor = new NioSocketAcceptor();
         acceptor.getFilterChain().addLast("codec", new ProtocolCodecFilter(new FrameCodec(ByteOrder.LITTLE_ENDIAN)));
         acceptor.setHandler(this);
+        acceptor.setReuseAddress(true); // started again on its port after stop()
         acceptor.bind(new InetSocketAddress("127.0.0.1", port));
         matcher = Executors.newSingleThreadScheduledExecutor();
         matcher.scheduleAtFixedRate(() -> {

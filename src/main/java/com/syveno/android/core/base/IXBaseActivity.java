@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -16,6 +17,7 @@ import butterknife.ButterKnife;
 import com.syveno.android.R;
 import com.syveno.android.core.application.IXApplication;
 import com.syveno.android.core.common.IXLog;
+import com.syveno.android.core.net.common.receiver.NetWorkBroadcastReceiver;
 import com.syveno.android.core.net.ixtcp.IXTCPManager;
 import com.syveno.android.core.utils.AppUitl;
 import com.syveno.android.core.utils.IXUtils;
@@ -56,6 +58,7 @@ public abstract class IXBaseActivity extends SkinCompatActivity {
      */
     private boolean isRegistered = false;//是否注册广播
     private BroadcastReceiver netStatusBroadCastReceiver;//网络监听广播
+    private BroadcastReceiver netWorkBroadcastReceiver = new NetWorkBroadcastReceiver();//网络变化广播
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -155,6 +158,7 @@ public abstract class IXBaseActivity extends SkinCompatActivity {
                 // isRegistered is cleared only when unregisterReceiver returns. If it throws, the
                 // exception is caught and the flag stays set.
                 unregisterReceiver(netStatusBroadCastReceiver);
+                unregisterReceiver(netWorkBroadcastReceiver);
                 isRegistered = false;
             }
         } catch (Exception e) {
@@ -255,6 +259,7 @@ public abstract class IXBaseActivity extends SkinCompatActivity {
             }
         };
         registerReceiver(netStatusBroadCastReceiver, intentFilter);
+        registerReceiver(netWorkBroadcastReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     private void netSuccessRefreshUi() {

@@ -91,13 +91,13 @@ public class IXAppQuoteStyleActivity extends IXBaseActivity {
             case R.id.ordinary_style_rl:
                 mOrdinaryStyleIv.setVisibility(View.VISIBLE);
                 mFastStyleIv.setVisibility(View.GONE);
-                changeStyle();
+                changeStyle(0);
                 initTimerTask();
                 break;
             case R.id.fast_style_rl:
                 mOrdinaryStyleIv.setVisibility(View.GONE);
                 mFastStyleIv.setVisibility(View.VISIBLE);
-                changeStyle();
+                changeStyle(1);
                 initTimerTask();
                 break;
         }
@@ -113,13 +113,8 @@ public class IXAppQuoteStyleActivity extends IXBaseActivity {
         timer.schedule(task, 30);
     }
 
-    private void changeStyle() {
-        int currentType = SharedPreferencesUtils.getInstance().getQuoteTypeStyle();
-        if (currentType == 0) {
-            SharedPreferencesUtils.getInstance().setQuoteTypeStyle(1);
-        } else {
-            SharedPreferencesUtils.getInstance().setQuoteTypeStyle(0);
-        }
+    private void changeStyle(int style) {
+        SharedPreferencesUtils.getInstance().setQuoteTypeStyle(style);
         IXUtils.notifyUI(getApplicationContext(), "com.syveno.android.type_style_change");
     }
 }

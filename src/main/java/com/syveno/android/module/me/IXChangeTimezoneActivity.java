@@ -13,6 +13,8 @@ import com.syveno.android.R;
 import com.syveno.android.core.base.IXBaseActivity;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 
+import java.util.Locale;
+
 public class IXChangeTimezoneActivity extends IXBaseActivity implements AdapterView.OnItemClickListener {
     @NonNull
     @InjectView(R.id.timezone_ll)
@@ -33,10 +35,15 @@ public class IXChangeTimezoneActivity extends IXBaseActivity implements AdapterV
     public void initData() {
         super.initData();
         if (mChangeTimezoneAdapter == null) {
+            String zone = String.format(Locale.US, "GMT%+03d:00", SharedPreferencesUtils.getInstance().getTimeZone());
+            for (String item : getResources().getStringArray(R.array.time_zone_list)) {
+                if (item.startsWith(zone)) {
+                    currentTimeZone = item;
+                }
+            }
             mChangeTimezoneAdapter = new IXChangeTimezoneAdapter(this, currentTimeZone);
             mLvChangeTimezone.setAdapter(mChangeTimezoneAdapter);
             mLvChangeTimezone.setOnItemClickListener(this);
-            SharedPreferencesUtils.getInstance().getTimeZone();
         } else {
             mChangeTimezoneAdapter.notifyDataSetChanged();
         }

@@ -3,6 +3,7 @@ package com.syveno.android.module.me;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.RadioButton;
 
 import com.syveno.android.AppTestSupport;
 import com.syveno.android.R;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J37: quote style and rise colour restart the main screen with the new settings; a time zone is stored. */
+/** Quote style and rise colour restart the main screen with the new settings; a time zone is stored and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class DisplayPreferencesJobTest {
 
@@ -41,6 +42,12 @@ public class DisplayPreferencesJobTest {
         style.findViewById(R.id.fast_style_rl).performClick();
         main = restarted(style);
         assertEquals(1, SharedPreferencesUtils.getInstance().getQuoteTypeStyle());
+        // the row of the style already chosen keeps it
+        main.findViewById(R.id.drawer_quote_style_tv).performClick();
+        style = AppTestSupport.next(main, 5000);
+        style.findViewById(R.id.fast_style_rl).performClick();
+        main = restarted(style);
+        assertEquals(1, SharedPreferencesUtils.getInstance().getQuoteTypeStyle());
 
         main.findViewById(R.id.drawer_color_status_tv).performClick();
         Activity colour = AppTestSupport.next(main, 5000);
@@ -55,6 +62,11 @@ public class DisplayPreferencesJobTest {
         ListView zones = (ListView) zone.findViewById(R.id.lv_change_timezone);
         zones.performItemClick(null, 1, 1);
         assertEquals(8, SharedPreferencesUtils.getInstance().getTimeZone());
+        // reopened, the screen marks the stored zone
+        main = AppTestSupport.back(zone, main);
+        main.findViewById(R.id.drawer_timezone_tv).performClick();
+        ListView again = (ListView) AppTestSupport.next(main, 5000).findViewById(R.id.lv_change_timezone);
+        assertTrue(((RadioButton) again.getAdapter().getView(1, null, again).findViewById(R.id.rb_time_zone)).isChecked());
     }
 
     private static Activity restarted(Activity from) {

@@ -2,8 +2,10 @@ package com.syveno.android.module.me;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.syveno.android.AppTestSupport;
 import com.syveno.android.R;
@@ -24,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35 help centre, J36 about, product introduction, the agreements from the back office, contact us. */
+/** Help centre, about with its version, product introduction, the agreements from the back office, contact us. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAboutJobTest {
 
@@ -43,6 +45,7 @@ public class HelpAboutJobTest {
         Activity main = AppTestSupport.loginToMain();
         main.findViewById(R.id.drawer_help_tv).performClick();
         Activity help = AppTestSupport.next(main, 5000);
+        assertTrue(help.findViewById(R.id.contact_customer_service_bnt).getGlobalVisibleRect(new Rect()));
         assertEquals(IXHelpCenterDetailsActivity.class, openFirst(help, R.id.help_center_recycler_one).getClass());
         assertEquals(IXHelpCenterQuestionActivity.class, openFirst(help, R.id.help_center_recycler_two).getClass());
     }
@@ -52,6 +55,7 @@ public class HelpAboutJobTest {
         Activity main = AppTestSupport.loginToMain();
         main.findViewById(R.id.drawer_about_tv).performClick();
         Activity about = AppTestSupport.next(main, 5000);
+        assertEquals(about.getString(R.string.app_name) + " 1.8.06.02.1", ((TextView) about.findViewById(R.id.app_version_tv)).getText().toString());
         about.findViewById(R.id.app_introduce_rl).performClick();
         assertEquals(IXAppIntroduceActivity.class, AppTestSupport.next(about, 5000).getClass());
         about.findViewById(R.id.app_user_protocol_rl).performClick();
