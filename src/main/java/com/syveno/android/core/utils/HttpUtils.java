@@ -15,6 +15,7 @@ public class HttpUtils {
     public static String buildParam(Map<String, String> params) {
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, String> entry : params.entrySet()) {
+            if (entry.getValue() == null) continue;
             if (sb.length() > 0) {
                 sb.append('&');
             }

@@ -6,17 +6,19 @@ import android.widget.EditText;
 import com.syveno.android.AppTestSupport;
 import com.syveno.android.R;
 import com.syveno.android.core.manage.IXBOCacheManager;
+import com.syveno.android.core.view.CityChoiceDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J28: the drawer's profile screen shows the back office's profile, saves an edited address and uploads an avatar. */
+/** The drawer's profile screen shows the back office's profile, saves an edited address and uploads an avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class IXAccountInfoJobTest {
 
@@ -41,6 +43,8 @@ public class IXAccountInfoJobTest {
         assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(info.getWindow().getDecorView()).contains("演示用户"), 10000));
 
         info.findViewById(R.id.update_btn).performClick();
+        // the region row offers the back office's regions, with no country picked on this install
+        assertTrue(AppTestSupport.waitFor(() -> info.findViewById(R.id.tv_province_city).performClick() && ShadowDialog.getLatestDialog() instanceof CityChoiceDialog, 10000));
         ((EditText) info.findViewById(R.id.et_address)).setText("1 Harbour Road");
         info.findViewById(R.id.update_btn).performClick();
         assertTrue(AppTestSupport.waitFor(() -> "1 Harbour Road".equals(

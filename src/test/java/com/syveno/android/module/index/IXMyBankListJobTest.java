@@ -10,11 +10,8 @@ import com.google.gson.Gson;
 import com.syveno.android.AppTestSupport;
 import com.syveno.android.R;
 import com.syveno.android.core.api.net.IXHttpBo;
-import com.syveno.android.core.bean.IXCountry;
-import com.syveno.android.core.common.Constant;
 import com.syveno.android.core.manage.IXBOCacheManager;
 import com.syveno.android.core.net.ixhttp.callback.IXHttpCallBack;
-import com.syveno.android.core.utils.ACache;
 import com.syveno.android.core.utils.HttpUtils;
 import com.syveno.android.core.utils.IXRsaBCUtils;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
@@ -31,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -42,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J23: the profile's bank-card list shows the bound cards, unbinds one and binds a new one at the back office. */
+/** The profile's bank-card list shows the bound cards, unbinds one and binds a new one at the back office. */
 @RunWith(RobolectricTestRunner.class)
 public class IXMyBankListJobTest {
 
@@ -74,9 +70,7 @@ public class IXMyBankListJobTest {
 
     @Test
     public void aNewCardIsBoundInAnEmptySlot() throws Exception {
-        // the country picked at sign-up: the region list is asked for it
-        ACache.get(RuntimeEnvironment.getApplication()).put(Constant.ACACHE_CURRENT_COUNTRY,
-                new Gson().fromJson("{\"code\":\"ISO_3166_156\",\"countryCode\":\"86\"}", IXCountry.class));
+        // a stored login on a fresh install: no country was picked here
         Activity banks = openBankList();
         banks.findViewById(R.id.add_bank_rl).performClick();
         Activity add = AppTestSupport.next(banks, 5000);

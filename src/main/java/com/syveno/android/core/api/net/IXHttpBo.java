@@ -112,9 +112,9 @@ public class IXHttpBo {
         try {
             map.put("_timestamp", String.valueOf(System.currentTimeMillis()));
             map.put("_url", URLEncoder.encode("/backoffice/getCityAndProvinceList", "utf-8"));
-            // nationalCode only keys the cache. The request itself asks for the current country's
-            // list, and that reply is stored under nationalCode.
-            map.put("parentCode", IXOtherUtils.getCurrentCountry().getCode());
+            // The current country's list, or nationalCode's while none was picked; stored under nationalCode.
+            String parentCode = IXOtherUtils.getCurrentCountry().getCode();
+            map.put("parentCode", parentCode != null ? parentCode : nationalCode);
             String sign = IXRsaBCUtils.encrypt(IXRsaBCUtils.getPublicKey(), HttpUtils.buildParam(map));
             params.put("loginName", IXConfig.loginName);
             params.put("param", sign);
