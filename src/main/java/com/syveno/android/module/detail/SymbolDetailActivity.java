@@ -2508,15 +2508,15 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
             } else if ("资金控盘".equals(typetitle)) {
                 result = 3;
             } else if ("MACD".equals(typetitle)) {
-                result = 4;
+                result = 1;
             } else if ("KDJ".equals(typetitle)) {
-                result = 5;
-            } else if ("RSI".equals(typetitle)) {
-                result = 6;
-            } else if ("BIAS".equals(typetitle)) {
-                result = 7;
-            } else if ("CCI".equals(typetitle)) {
                 result = 8;
+            } else if ("RSI".equals(typetitle)) {
+                result = 11;
+            } else if ("BIAS".equals(typetitle)) {
+                result = 4;
+            } else if ("CCI".equals(typetitle)) {
+                result = 5;
             } else if ("DDX".equals(typetitle)) {
                 result = 18;
             } else if ("DDY".equals(typetitle)) {

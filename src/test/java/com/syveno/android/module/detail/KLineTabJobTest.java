@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.syveno.android.AppTestSupport;
+import com.syveno.android.R;
 import com.syveno.android.core.bean.tcp.struct.IXTagKayLineRsp;
 import com.syveno.android.module.kayline.view.KLineChart;
 import com.syveno.android.module.kayline.view.LineChart;
 import com.syveno.android.module.kayline.view.bean.MA;
+import com.syveno.android.module.kayline.view.bean.MACD;
 import com.syveno.android.module.kayline.view.fragment.KLineFragment;
 import com.syveno.android.module.kayline.view.fragment.LineFragment;
 import com.syveno.android.module.kayline.view.util.StockHandler;
@@ -20,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -31,8 +35,12 @@ import static com.syveno.android.module.trade.TradeQuoteListJobTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J10: the detail's time-share and day K-line tabs show the quote server's bars, and the day chart its moving averages. */
+/**
+ * The symbol detail's chart tabs: the time-share and day K-line tabs show the quote server's bars, the day chart
+ * its moving averages and the MACD chosen from the index pop-up; drawn as a device draws (nine-patch markers).
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KLineTabJobTest {
 
     @Before
@@ -48,7 +56,7 @@ public class KLineTabJobTest {
     }
 
     @Test
-    public void dayTabDrawsTheServersBarsWithTheirAverages() throws Exception {
+    public void dayTabDrawsTheServersBarsWithAveragesAndMacd() throws Exception {
         Activity main = AppTestSupport.loginToMain();
         row(main.getWindow().getDecorView(), "XAUUSD", 20000).performClick();
         SymbolDetailActivity detail = (SymbolDetailActivity) AppTestSupport.next(main, 10000);
@@ -69,10 +77,17 @@ public class KLineTabJobTest {
         double path = TradeData.prices(1).mid(20001, PricePath.now()) / 100.0;
         assertEquals(path, last.getClose(), path * 0.003);
 
-        // the chart works out its averages as the screen draws
+        // the index button gets its pop-up once the portrait views are set up
+        assertTrue(AppTestSupport.waitFor(() -> detail.findViewById(R.id.index_setting).hasOnClickListeners(), 5000));
+        detail.findViewById(R.id.index_setting).performClick();
+        Field field = SymbolDetailActivity.class.getDeclaredField("quickPopup");
+        field.setAccessible(true);
+        ((PopupWindow) field.get(detail)).getContentView().findViewWithTag("MACD").performClick();
+
+        // the chart works out its averages and indicator as the screen draws
         View root = detail.getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        Field field = KLineChart.class.getDeclaredField("malist");
+        field = KLineChart.class.getDeclaredField("malist");
         field.setAccessible(true);
         @SuppressWarnings("unchecked")
         List<MA> ma = (List<MA>) field.get(chart);
@@ -81,6 +96,17 @@ public class KLineTabJobTest {
             sum += bar.getClose();
         }
         assertEquals(sum / 5, ma.get(ma.size() - 1).getMa1(), 1e-2);
+
+        field = KLineChart.class.getDeclaredField("macdEntitys");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        List<MACD> macd = (List<MACD>) field.get(chart);
+        double ema12 = bars.get(0).getClose(), ema26 = ema12;
+        for (IXTagKayLineRsp bar : bars) {
+            ema12 = (bar.getClose() * 2 + 11 * ema12) / 13;
+            ema26 = (bar.getClose() * 2 + 25 * ema26) / 27;
+        }
+        assertEquals(ema12 - ema26, macd.get(macd.size() - 1).getDif(), 1e-2);
     }
 
     private static LineChart line(SymbolDetailActivity detail) {

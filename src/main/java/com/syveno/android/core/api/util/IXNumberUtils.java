@@ -58,10 +58,11 @@ public class IXNumberUtils {
     }
 
     /**
-     * 截断保留 digits 位小数的文本，例：(0.00659, 4) 得 "0.0065"，(-0.00659, 4) 得 "-0.0065"
+     * 截断保留 digits 位小数的文本，例：(0.00659, 4) 得 "0.0065"，(-0.00659, 4) 得 "-0.0065"；
+     * 先按 10 位小数四舍五入，去掉 double 相减的二进制误差，例：0.67149 - 0.67172 得 "-0.00023"
      */
     public static String ixKeepPrecisionNoHalfUp(double number, int digits) {
-        return new BigDecimal(String.valueOf(number)).setScale(digits, RoundingMode.DOWN).toPlainString();
+        return new BigDecimal(String.valueOf(number)).setScale(10, RoundingMode.HALF_UP).setScale(digits, RoundingMode.DOWN).toPlainString();
     }
 
     /**
@@ -72,10 +73,15 @@ public class IXNumberUtils {
     }
 
     /**
-     * 金额加千分位，保留原有的小数位和符号，例："-1234567.80" 得 "-1,234,567.80"
+     * 金额加千分位，保留原有的小数位和符号，例："-1234567.80" 得 "-1,234,567.80"；非数字（如 "--"）原样返回
      */
     public static String formateCurrency(String number) {
-        BigDecimal value = new BigDecimal(number);
+        BigDecimal value;
+        try {
+            value = new BigDecimal(number);
+        } catch (NumberFormatException e) {
+            return number;
+        }
         DecimalFormat format = new DecimalFormat("#,##0");
         format.setMinimumFractionDigits(Math.max(value.scale(), 0));
         format.setMaximumFractionDigits(Math.max(value.scale(), 0));

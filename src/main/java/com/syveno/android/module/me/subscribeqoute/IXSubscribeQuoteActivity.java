@@ -295,7 +295,7 @@ public class IXSubscribeQuoteActivity extends IXBaseActivity {
                                         // Written before the views change, so a later queryQuote
                                         // sees the new limit date and auto-renew flag.
                                         ixdbQuoteDelayMgr.saveQuoteDelay(sp.getUserId(), symbolCataId, timeStamp, autoSubChecked ? 1 : 0);
-                                        String time = IXTimeUtil.string2GTM8zone(timeStamp);
+                                        String time = IXTimeUtil.string2GTM8zone(timeStamp / 1000);
                                         if (symbolCataId == 2108) {
                                             subHKQuoteTimeTv.setText(time);
                                             statusHK = true;

@@ -49,6 +49,16 @@ public class IXNumberUtilsTest {
     }
 
     /**
+     * A change is truncated from the decimal value the two prices make, not from the double's
+     * binary error; a profit not yet known ("--") is shown as it is.
+     */
+    @Test
+    public void changeIgnoresBinaryErrorAndUnknownProfitStays() {
+        assertEquals("-0.00023", IXNumberUtils.ixKeepPrecisionNoHalfUp(0.67149 - 0.67172, 5));
+        assertEquals("--", IXNumberUtils.formateCurrency("--"));
+    }
+
+    /**
      * Prices on the quote and order screens: rounded half up to the symbol digits, padded with zeros.
      */
     @Test
