@@ -79,11 +79,22 @@ public final class AppTestSupport {
         IXConfig.Front_URL = IXConfig.API_DOMAIN_URL + "/fo/";
         IXRsaBCUtils.publicKey = IXRsaBCUtils.registPublicKey = http.publicKey();
         controllers.clear();
-        // a new test is a fresh install: the settings singleton must not keep the last test's file
-        java.lang.reflect.Field sp = SharedPreferencesUtils.class.getDeclaredField("instance");
-        sp.setAccessible(true);
-        sp.set(null, null);
+        freshSettings();
         closeConnections();
+    }
+
+    /**
+     * A new test is a fresh install: the settings singleton must not keep the last test's file, nor
+     * hand it to the next test's application, whose onCreate takes its language from it.
+     */
+    private static void freshSettings() {
+        try {
+            java.lang.reflect.Field sp = SharedPreferencesUtils.class.getDeclaredField("instance");
+            sp.setAccessible(true);
+            sp.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -102,6 +113,7 @@ public final class AppTestSupport {
         }
         IXTCPManager.getInstance().start();
         IXTCPManager.getInstance().resumeConnectionStatus();
+        freshSettings();
     }
 
     /** Queues the closes and waits (at most ms) until the serial thread has nothing left and the trade stand-in no link. */

@@ -2,6 +2,7 @@ package com.syveno.android.module.index;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.syveno.android.AppTestSupport;
 import com.syveno.android.R;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,10 +81,13 @@ public class StockMainActivityTest {
         assertTrue(StockMainActivity.stockMainIsVisble);
     }
 
+    /** On an English device the guide shows values-en's words. */
     @Test
+    @Config(qualifiers = "en")
     public void guideClearsFirstRunAndGoesOnToSplash() {
         Activity guide = AppTestSupport.next(AppTestSupport.launch(), 5000);
         assertEquals(GuideActivity.class, guide.getClass());
+        assertEquals("Get started", ((TextView) guide.findViewById(R.id.guide_start_btn)).getText().toString());
         guide.findViewById(R.id.guide_start_btn).performClick();
         assertFalse(SharedPreferencesUtils.getInstance().getisFirst());
         assertEquals(SplashActivity.class, AppTestSupport.next(guide, 5000).getClass());
