@@ -52,7 +52,7 @@ public class OrderJobTest {
     }
 
     /** Opens the order screen for EURUSD and waits until its quote has come. */
-    static Activity openOrder(Activity from, int direction) {
+    public static Activity openOrder(Activity from, int direction) {
         IXLinkUtils.linkToOrderActivity(from, EURUSD, direction);
         Activity order = AppTestSupport.next(from, 5000);
         assertTrue(AppTestSupport.waitFor(() -> ((ListView) order.findViewById(R.id.lv_ask_bid_new_order)).getAdapter() != null

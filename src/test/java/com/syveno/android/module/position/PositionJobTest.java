@@ -25,6 +25,8 @@ import java.util.Locale;
 import java.util.stream.IntStream;
 
 import ix.IxItemPosition;
+import stub.quote.PricePath;
+import stub.trade.TradeData;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -78,6 +80,22 @@ public class PositionJobTest {
     @Test
     public void positionShowsWithFloatingProfit() {
         assertTrue(AppTestSupport.texts(row()).contains("EURUSD"));
+    }
+
+    /** The held symbol's order screen opened and left: the Position tab's row still follows the stand-in's price for it. */
+    @Test
+    public void rowKeepsItsQuoteAfterTheSymbolsOrderScreen() {
+        AppTestSupport.back(OrderJobTest.openOrder(main, 1), main);
+        String left = price();
+        assertTrue(AppTestSupport.waitFor(() -> {
+            String price = price();
+            return !price.equals(left) && price.equals(String.format(Locale.US, "%.5f", TradeData.prices(1).bid(OrderJobTest.EURUSD, PricePath.now()) / 1e5));
+        }, 25000));
+    }
+
+    /** The price the row shows for the position. */
+    String price() {
+        return ((TextView) row().findViewById(R.id.order_limit_tv)).getText().toString();
     }
 
     @Test

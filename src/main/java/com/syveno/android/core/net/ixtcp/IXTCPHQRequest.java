@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.syveno.android.core.api.net.IXQuote;
+import com.syveno.android.core.api.util.IXSymbolUtil;
 import com.syveno.android.core.application.IXApplication;
 import com.syveno.android.core.bean.tcp.struct.IXStkID;
 import com.syveno.android.core.common.IXLog;
@@ -221,6 +222,16 @@ public class IXTCPHQRequest {
             @Override
             public void run() {
                 IXInnerRequestParam ixInnerRequestParam = getIxInnerRequestParam();
+                // 特殊取消订阅：持仓的商品置空不打包，不取消其订阅
+                ArrayList<IXStkID> special = ixInnerRequestParam.getSpecial();
+                if (special != null) {
+                    for (int i = 0; i < special.size(); i++) {
+                        if (special.get(i) != null && IXPositionManager.getInstance().isInQuotePosition(special.get(i).getnCodeID())) {
+                            special.set(i, null);
+                        }
+                    }
+                    ixInnerRequestParam.setBody(IXSymbolUtil.stkIDToBytes(special));
+                }
                 //断线失败
                 if (isShutDown()) {
                     Intent intent = new Intent();

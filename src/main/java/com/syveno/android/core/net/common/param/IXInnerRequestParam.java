@@ -46,6 +46,10 @@ public class IXInnerRequestParam {
         this.subScribStks = subScribStks;
     }
 
+    public ArrayList<IXStkID> getSpecial() {
+        return special;
+    }
+
     public void setSpecial(ArrayList<IXStkID> special) {
         this.special = special;
     }
