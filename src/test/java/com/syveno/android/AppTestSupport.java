@@ -81,7 +81,7 @@ public final class AppTestSupport {
         IXConfig.Front_URL = IXConfig.API_DOMAIN_URL + "/fo/";
         IXRsaBCUtils.publicKey = IXRsaBCUtils.registPublicKey = http.publicKey();
         controllers.clear();
-        // nor the login flag of the last test's process
+        // a new test is a fresh install: no login flag of the last test
         IXApplication.isLoginApp = false;
         closeConnections();
     }
