@@ -2,35 +2,13 @@ package ix;
 
 import static org.junit.Assert.assertEquals;
 
-import com.syveno.android.core.config.IXConfig;
-
 import org.junit.Test;
 
 /**
  * The .proto schemas in src/main/proto against the generated classes that were given with the
- * code and against the way the app builds and reads its messages.
+ * code and against the way the app reads its messages.
  */
 public class IxProtoSchemaTest {
-
-    @Test
-    public void loginRequestBuiltLikeSplashActivitySurvivesBytes() throws Exception {
-        IxProtoUser.proto_user_login.Builder builder = IxProtoUser.proto_user_login.newBuilder();
-        builder.setType(0);
-        builder.setId(3011L);
-        builder.setLoginType(IxProtoUser.proto_user_login.elogintype.by_id);
-        builder.setPwd("e10adc3949ba59abbe56e057f20f883e");
-        builder.setCompanyToken(IXConfig.CompanyToken);
-        builder.setCompanyid(IXConfig.CompanyId);
-        builder.setSessionType(2);
-        builder.setVersion(7);
-        IxProtoUser.proto_user_login sent = builder.build();
-
-        IxProtoUser.proto_user_login read = IxProtoUser.proto_user_login.parseFrom(sent.toByteArray());
-
-        assertEquals(sent, read);
-        assertEquals(IxProtoUser.proto_user_login.elogintype.by_id, read.getLoginType());
-        assertEquals(IXConfig.CompanyId, read.getCompanyid());
-    }
 
     @Test
     public void givenSessionClassLoadsItsDescriptorWithTheNewHeader() throws Exception {

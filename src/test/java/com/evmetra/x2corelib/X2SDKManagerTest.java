@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J39: the chat SDK against its stand-in server (stub.chat.ChatServer); also the README's example:
+ * The chat SDK against its stand-in server (stub.chat.ChatServer); also the README's example:
  * init, start a conversation, send a text, get the agent's answer, rate through CommentActivity.
  */
 @RunWith(RobolectricTestRunner.class)

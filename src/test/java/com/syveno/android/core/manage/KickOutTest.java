@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J40: the same user logging in on another phone kicks this session; the app ends on the login screen. */
+/** The same user logging in on another phone kicks this session; the app ends on the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class KickOutTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J24: the Me tab's records row opens the deposit records, which list the back office's deposit. */
+/** The Me tab's records row opens the deposit records, which list the back office's deposit. */
 @RunWith(RobolectricTestRunner.class)
 public class GoldenDetailJobTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J20: the Me tab shows the account's figures; the back-office login after the trade login is cached. */
+/** The Me tab shows the account's figures; the back-office login after the trade login is cached. */
 @RunWith(RobolectricTestRunner.class)
 public class IXAssetJobTest {
 

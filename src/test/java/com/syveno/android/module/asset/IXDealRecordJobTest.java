@@ -23,7 +23,7 @@ import ix.IxProtoOrder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J25: after a market order fills, the trade report lists its deal. */
+/** After a market order fills, the trade report lists its deal. */
 @RunWith(RobolectricTestRunner.class)
 public class IXDealRecordJobTest {
 

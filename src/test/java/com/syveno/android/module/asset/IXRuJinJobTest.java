@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J21: a deposit goes from the Me tab through card, method and amount to the deposit page in the browser;
+ * A deposit goes from the Me tab through card, method and amount to the deposit page in the browser;
  * back from it, the app asks the trade server for the deposit's progress.
  */
 @RunWith(RobolectricTestRunner.class)

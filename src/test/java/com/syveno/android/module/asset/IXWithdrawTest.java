@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J22: a withdrawal from IXWithdrawActivity is recorded and shown in the withdrawal records. */
+/** A withdrawal from IXWithdrawActivity is recorded and shown in the withdrawal records. */
 @RunWith(RobolectricTestRunner.class)
 public class IXWithdrawTest {
 

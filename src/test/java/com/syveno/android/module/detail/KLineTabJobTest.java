@@ -31,7 +31,7 @@ import static com.syveno.android.module.trade.TradeQuoteListJobTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J10: the detail's time-share and day K-line tabs show the quote server's bars, and the day chart its moving averages. */
+/** The detail's time-share and day K-line tabs show the quote server's bars, and the day chart its moving averages. */
 @RunWith(RobolectricTestRunner.class)
 public class KLineTabJobTest {
 

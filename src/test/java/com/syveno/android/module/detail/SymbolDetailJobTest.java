@@ -19,7 +19,7 @@ import static com.syveno.android.module.trade.TradeQuoteListJobTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9: tapping a quote row on the main screen opens the symbol's detail with its live price. */
+/** Tapping a quote row on the main screen opens the symbol's detail with its live price. */
 @RunWith(RobolectricTestRunner.class)
 public class SymbolDetailJobTest {
 

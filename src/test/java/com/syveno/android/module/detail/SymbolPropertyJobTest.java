@@ -16,7 +16,7 @@ import static com.syveno.android.module.trade.TradeQuoteListJobTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J11: a symbol's contract specs show its contract size, margin levels and trading hours. */
+/** A symbol's contract specs show its contract size, margin levels and trading hours. */
 @RunWith(RobolectricTestRunner.class)
 public class SymbolPropertyJobTest {
 

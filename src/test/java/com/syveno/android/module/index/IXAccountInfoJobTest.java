@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J28: the drawer's profile screen shows the back office's profile, saves an edited address and uploads an avatar. */
+/** The drawer's profile screen shows the back office's profile, saves an edited address and uploads an avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class IXAccountInfoJobTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: the three ID documents, picked from the gallery and cropped, are uploaded and filed at the back office. */
+/** The three ID documents, picked from the gallery and cropped, are uploaded and filed at the back office. */
 @RunWith(RobolectricTestRunner.class)
 public class IXCertifyFilesJobTest {
 

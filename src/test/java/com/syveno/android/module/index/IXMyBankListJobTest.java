@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J23: the profile's bank-card list shows the bound cards, unbinds one and binds a new one at the back office. */
+/** The profile's bank-card list shows the bound cards, unbinds one and binds a new one at the back office. */
 @RunWith(RobolectricTestRunner.class)
 public class IXMyBankListJobTest {
 

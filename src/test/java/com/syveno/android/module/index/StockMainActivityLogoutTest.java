@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J42: "log out" in the main screen's drawer closes the app's screens and opens the login screen. */
+/** "Log out" in the main screen's drawer closes the app's screens and opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StockMainActivityLogoutTest {
 

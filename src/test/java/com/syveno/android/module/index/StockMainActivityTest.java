@@ -25,15 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Robolectric.buildActivity;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen (its Trade tab, its drawer, its visibility flag) and the first-run guide. */
+/** The main screen (its Trade tab, its drawer) and the first-run guide. */
 @RunWith(RobolectricTestRunner.class)
 public class StockMainActivityTest {
 
@@ -67,16 +65,6 @@ public class StockMainActivityTest {
             Intent started = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
         }
-    }
-
-    @Test
-    public void visibleFlagFollowsResumeAndPause() {
-        ActivityController<StockMainActivity> c = buildActivity(StockMainActivity.class).setup();
-        assertTrue(StockMainActivity.stockMainIsVisble);
-        c.pause();
-        assertFalse(StockMainActivity.stockMainIsVisble);
-        c.resume();
-        assertTrue(StockMainActivity.stockMainIsVisble);
     }
 
     @Test

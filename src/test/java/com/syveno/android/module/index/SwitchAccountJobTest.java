@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J27: switching from the drawer to account 5012 empties the Position tab of 5011's position. */
+/** Switching from the drawer to account 5012 empties the Position tab of 5011's position. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchAccountJobTest {
 
@@ -40,7 +40,7 @@ public class SwitchAccountJobTest {
 
         main.findViewById(R.id.drawer_switch_account_tv).performClick();
         ListView accounts = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv);
-        AppTestSupport.waitFor(() -> false, 200);
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(accounts).contains("5012"), 5000));
         for (int i = 0; i < accounts.getChildCount(); i++) {
             if (AppTestSupport.texts(accounts.getChildAt(i)).contains("5012")) {
                 accounts.getChildAt(i).findViewById(R.id.ll_root).performClick();

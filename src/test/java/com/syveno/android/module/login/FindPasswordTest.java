@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J4: a forgotten password is reset by phone and SMS code from the login screen; the new one logs in. */
+/** A forgotten password is reset by phone and SMS code from the login screen; the new one logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordTest {
 

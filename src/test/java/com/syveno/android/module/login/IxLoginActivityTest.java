@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J2: the login screen logs the stand-in's user in and opens the main screen; a wrong password keeps it. */
+/** The login screen logs the stand-in's user in and opens the main screen; a wrong password keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class IxLoginActivityTest {
 

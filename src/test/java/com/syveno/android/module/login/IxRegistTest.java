@@ -18,10 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J3: a new user registers with a phone number and its SMS code, sets a password and lands on the main screen. */
+/** A new user registers with a phone number and its SMS code, sets a password and lands on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class IxRegistTest {
 
@@ -55,8 +54,7 @@ public class IxRegistTest {
         assertEquals(IxSendValicodeActivity.class, code.getClass());
         code.findViewById(R.id.send_verify_code_tv).performClick();
         String[] sms = new String[1];
-        AppTestSupport.waitFor(() -> (sms[0] = AppTestSupport.http.lastCode(PHONE)) != null, 10000);
-        assertNotNull(sms[0]);
+        assertTrue(AppTestSupport.waitFor(() -> (sms[0] = AppTestSupport.http.lastCode(PHONE)) != null, 10000));
         ((EditText) code.findViewById(R.id.mobile_number_et)).setText(sms[0]);
         code.findViewById(R.id.regist_bt).performClick();
         Activity password = AppTestSupport.next(code, 10000);

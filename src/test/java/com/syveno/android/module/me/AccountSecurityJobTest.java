@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J29 change the login password, J30 turn fingerprint unlock on, both from the drawer's security screen. */
+/** Changing the login password and turning fingerprint unlock on, both from the drawer's security screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityJobTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J37: quote style and rise colour restart the main screen with the new settings; a time zone is stored. */
+/** Quote style and rise colour restart the main screen with the new settings; a time zone is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class DisplayPreferencesJobTest {
 

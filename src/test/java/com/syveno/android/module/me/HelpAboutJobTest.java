@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35 help centre, J36 about, product introduction, the agreements from the back office, contact us. */
+/** The help centre, and the about screen: product introduction, the agreements from the back office, contact us. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAboutJobTest {
 

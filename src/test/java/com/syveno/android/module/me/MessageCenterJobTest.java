@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J31: the unread badge from the heartbeat's count, the message list, a message read in its detail. */
+/** The message centre: the unread badge from the heartbeat's count, the message list, a message read in its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterJobTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J26: a live account is opened through the five steps from the drawer's account switcher, with
+ * A live account is opened through the five steps from the drawer's account switcher, with
  * the country chosen first and then a province and city from its list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class OpenAccountJobTest {
         int accounts = AppTestSupport.trade.data().accountsOf(AppTestSupport.USER_ID).size();
         main.findViewById(R.id.drawer_switch_account_tv).performClick();
         ListView list = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv);
-        AppTestSupport.waitFor(() -> list.getChildCount() > 0, 2000);
+        assertTrue(AppTestSupport.waitFor(() -> list.getChildCount() > 0, 2000));
         list.getChildAt(list.getChildCount() - 1).findViewById(R.id.ll_root).performClick();
         FragmentActivity open = (FragmentActivity) AppTestSupport.next(main, 5000);
         assertEquals(OpenAccountActivity.class, open.getClass());

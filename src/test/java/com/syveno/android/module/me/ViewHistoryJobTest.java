@@ -19,7 +19,7 @@ import ix.db.bean.Symbol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J38: a symbol opened in its detail screen is listed among the recently viewed. */
+/** A symbol opened in its detail screen is listed among the recently viewed. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewHistoryJobTest {
 

@@ -6,6 +6,7 @@ import com.syveno.android.AppTestSupport;
 import com.syveno.android.R;
 import com.syveno.android.module.index.StockMainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,13 +15,18 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J32: the news tab lists the back office's news items, newest first. */
+/** The news tab lists the back office's news items, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class IXNewsListTest {
 
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServers();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.closeConnections();
     }
 
     @Test

@@ -25,7 +25,7 @@ import ix.IxItemPosition;
 
 import static org.junit.Assert.assertTrue;
 
-/** J13: a double tap on the DOM ladder sends an order that the app then holds, and the result dialog shows. */
+/** A double tap on the DOM ladder sends an order that the app then holds, and the result dialog shows. */
 @RunWith(RobolectricTestRunner.class)
 public class DomTradeJobTest {
 

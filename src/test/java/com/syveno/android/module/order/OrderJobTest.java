@@ -30,7 +30,7 @@ import ix.IxItemPosition;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J12, J17, J18: orders placed from the order screen come back as a position, or as a pending order the user cancels or modifies. */
+/** Orders placed from the order screen come back as a position, or as a pending order the user cancels or modifies. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest {
 
@@ -116,7 +116,7 @@ public class OrderJobTest {
     Activity openOrderDetail(long orderId) {
         Activity list = AppTestSupport.start(new Intent(main, IXMyOrderActivity.class));
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.lv_order_list);
-        AppTestSupport.waitFor(() -> false, 200);
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(rows).contains(String.valueOf(orderId)), 5000));
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             if (AppTestSupport.texts(row).contains(String.valueOf(orderId))) {

@@ -29,7 +29,7 @@ import ix.IxItemPosition;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J14, J15, J16, J19: a bought position shows in the Position tab with its floating P/L, is closed or gets a stop loss; its deal shows in the history. */
+/** A bought position shows in the Position tab with its floating P/L, is closed or gets a stop loss; its deal shows in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionJobTest {
 

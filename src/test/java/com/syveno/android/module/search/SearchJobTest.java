@@ -28,8 +28,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J8: the main screen's search bar finds a symbol by part of its name; its row opens the detail.
- * J7: a result row's star adds the symbol to the watch list and takes it off again.
+ * The main screen's search bar finds a symbol by part of its name; its row opens the detail.
+ * A result row's star adds the symbol to the watch list and takes it off again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
@@ -63,7 +63,8 @@ public class SearchJobTest {
         SymbolSubDao subs = IXDBManager.getDaoManger().getDaoSession().getSymbolSubDao();
         list.getChildAt(0).findViewById(R.id.status_iv).performClick();
         assertTrue(AppTestSupport.waitFor(() -> watched(subs, 30001) == 1, 25000));
-        AppTestSupport.waitFor(() -> false, 500);
+        assertTrue(AppTestSupport.waitFor(() -> shadowOf(list.getChildAt(0).findViewById(R.id.status_iv).getBackground())
+                .getCreatedFromResId() == R.mipmap.check, 25000));
         list.getChildAt(0).findViewById(R.id.status_iv).performClick();
         assertTrue(AppTestSupport.waitFor(() -> watched(subs, 30001) == 0, 25000));
     }

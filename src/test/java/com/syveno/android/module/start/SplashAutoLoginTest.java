@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1: with a stored login, the launcher logs in by itself and opens the main screen. */
+/** With a stored login, the launcher logs in by itself and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAutoLoginTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J6: the Trade tab opens on the hot symbols' page, each row with the quote server's price. */
+/** The Trade tab opens on the hot symbols' page, each row with the quote server's price. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeQuoteListJobTest {
 

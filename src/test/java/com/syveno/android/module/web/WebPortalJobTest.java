@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: the Index and Web tabs show the H5 portal pages in their WebViews (only the URL asked for is checked). */
+/** The Index and Web tabs show the H5 portal pages in their WebViews (only the URL asked for is checked). */
 @RunWith(RobolectricTestRunner.class)
 public class WebPortalJobTest {
 

@@ -24,7 +24,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The K-line chart (J10): indicators computed from its bars, and the visible window it keeps
+ * The K-line chart: indicators computed from its bars, and the visible window it keeps
  * while zooming.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import ix.db.bean.dao.QuoteDelayDao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34: the drawer's quote subscription subscribes the HK quotes at the back office and stores its end. */
+/** The drawer's quote subscription subscribes the HK quotes at the back office and stores its end. */
 @RunWith(RobolectricTestRunner.class)
 public class IXSubscribeQuoteJobTest {
 

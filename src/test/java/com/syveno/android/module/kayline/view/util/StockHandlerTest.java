@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * How StockHandler passes K-line replies (J10) to the chart: by the request's seq, oldest first.
+ * How StockHandler passes K-line replies to the chart: by the request's seq, oldest first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockHandlerTest {
