@@ -343,7 +343,8 @@ public class BackOfficeServer {
         for (IxItemUser.item_user u : trade.users()) {
             boolean taken = (!phone.isEmpty() && phone.equals(u.getPhone())) || (!email.isEmpty() && email.equalsIgnoreCase(u.getEmail()));
             if (taken && !customer(u.getId()).customerNo.equals(String.valueOf(self))) {
-                return context("ErrorOA08", phone.isEmpty() ? "该邮箱已被注册" : "该手机号已被注册", null);
+                // 手机号已注册答 ErrorOA08，邮箱已注册答 ErrorOA09
+                return phone.isEmpty() ? context("ErrorOA09", "该邮箱已被注册", null) : context("ErrorOA08", "该手机号已被注册", null);
             }
         }
         return context("OK", "", null);
@@ -411,13 +412,20 @@ public class BackOfficeServer {
 
     private JsonObject resetPassword(Map<String, String> p) {
         String target = p.containsKey("email") ? p.get("email") : p.get("phoneNo");
-        if (target == null || !target.equals(tokens.get(p.get("_token")))) {
+        String token = p.get("_token");
+        if (p.containsKey("email")) {
+            // 邮箱找回不带 _token：凭已核对过验证码的这个邮箱
+            for (Map.Entry<String, String> checked : tokens.entrySet()) {
+                if (checked.getValue().equals(target)) token = checked.getKey();
+            }
+        }
+        if (target == null || !target.equals(tokens.get(token))) {
             return context("ErrorOA01", "验证码未通过", null);
         }
         for (IxItemUser.item_user u : trade.users()) {
             if (target.equals(u.getPhone()) || target.equalsIgnoreCase(u.getEmail())) {
-                tokens.remove(p.get("_token"));
-                trade.setPassword(u.getId(), p.get("newPassword"));
+                tokens.remove(token);
+                trade.changePassword(u.getId(), p.get("newPassword"));
                 return context("OK", "", null);
             }
         }
@@ -429,7 +437,7 @@ public class BackOfficeServer {
         if (!trade.passwordIs(c.userId, p.get("oldPassword"))) {
             return context("ErrorOA10", "原密码错误", null);
         }
-        trade.setPassword(c.userId, p.get("newPassword"));
+        trade.changePassword(c.userId, p.get("newPassword"));
         return context("OK", "", null);
     }
 
@@ -658,9 +666,11 @@ public class BackOfficeServer {
             JsonObject row = new JsonObject();
             row.addProperty("direction", deal.getDirection() == 2 ? "SELL" : "BUY");
             row.addProperty("symbol", trade.symbolName(deal.getSymbolid()));
-            row.addProperty("execvolume", deal.getExecVolume());
+            // 成交量以单位计（手数乘合约数量），如持仓历史所示
+            row.addProperty("execvolume", deal.getExecVolume() * trade.contractSize(deal.getSymbolid()));
             row.addProperty("execprice", deal.getExecPrice());
-            row.addProperty("requestPrice", deal.getSrcPrice());
+            // 平仓成交的 src 价是开仓价，委托价取成交价
+            row.addProperty("requestPrice", deal.getExecPrice());
             row.addProperty("reportType", position != null && position.getDirection() == deal.getDirection() ? "OPEN" : "CLOSE");
             row.addProperty("dealId", String.valueOf(deal.getId()));
             row.addProperty("currency", trade.currency(account));

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.LongConsumer;
 
 import ix.IxItemAccount;
 import ix.IxItemAccountBalance;
@@ -73,6 +74,9 @@ public class TradeData {
     /** symbol id -> contract size. */
     final Map<Long, Integer> contractSizes = new LinkedHashMap<>();
 
+    /** Set by the trade server: kicks a user's open sessions out (130c, kickoutType 1). */
+    LongConsumer kickOut = userId -> { };
+
     private long lastId = 900000;
     private long lastUuid = 0;
 
@@ -111,7 +115,7 @@ public class TradeData {
         d.user(3011, "demo", "demo@mailhost.test", "13800000001", "demo123");
         d.account(5011, 3011, 1, 10000);
         d.account(5012, 3011, 2, 50000);
-        d.user(3012, "alice", "alice@mailhost.example", "13800000002", "alice123");
+        d.user(3012, "alice", "alice@mailhost.test", "13800000002", "alice123");
         d.account(5021, 3012, 1, 2000);
 
         String[] cataNames = {"Forex", "Metals", "Indices"};
@@ -219,6 +223,12 @@ public class TradeData {
         passwords.put(userId, passwordMd5.toLowerCase());
     }
 
+    /** A password changed or reset at the back office: the user's open sessions are kicked out, as a password changed elsewhere. */
+    public void changePassword(long userId, String passwordMd5) {
+        setPassword(userId, passwordMd5);
+        kickOut.accept(userId);
+    }
+
     public List<IxItemAccount.item_account> accountsOf(long userId) {
         List<IxItemAccount.item_account> list = new ArrayList<>();
         for (IxItemAccount.item_account a : accounts.values()) {
@@ -245,6 +255,10 @@ public class TradeData {
 
     public String symbolName(long id) {
         return symbols.containsKey(id) ? symbols.get(id).getName() : "";
+    }
+
+    public int contractSize(long symbolId) {
+        return contractSizes.get(symbolId);
     }
 
     public IxItemAccount.item_account account(long id, long userId, long groupId, double balance) {

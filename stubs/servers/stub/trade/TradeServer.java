@@ -1,6 +1,7 @@
 // Stand-in for the app's trade server (IXConfig.Trade_Server_IP / Trade_Port): logs users in
 // (1307 -> 1309, 1311 -> 1310 and the list pushes), keeps the session alive (130d), switches
-// accounts (130a), kicks a user's older session of the same client type on a new login (130c),
+// accounts (130a), kicks a user's older session of the same client type on a new login (130c), and
+// all of a user's sessions when the back office changes or resets the password (130c, kickoutType 1),
 // registers users (1301), opens accounts (1401), logs out (1308), takes orders
 // (1701 new, close and SL/TP; 1702 modify; 1703 cancel), modifies positions (1902), edits watch
 // lists (8401/8403) and answers balance (8914) and server time (1006) requests, all from the state
@@ -89,6 +90,9 @@ public class TradeServer extends IoHandlerAdapter {
     private static final int STOP = 3;
     private static final int CLOSE = 4;
     private static final int BUY = 1;
+    /** 成交原因：开仓为委托类型（1 市价、2 限价、3 停损），平仓为 4，止损 5，止盈 6。 */
+    private static final int STOP_LOSS = 5;
+    private static final int TAKE_PROFIT = 6;
 
     private final TradeData data = TradeData.seed();
     private final PricePath prices;
@@ -98,6 +102,7 @@ public class TradeServer extends IoHandlerAdapter {
 
     public TradeServer(PricePath prices) {
         this.prices = prices;
+        data.kickOut = this::passwordChanged;
     }
 
     /** Listens on 127.0.0.1:port (0 = any free port) and returns the port. */
@@ -248,9 +253,7 @@ public class TradeServer extends IoHandlerAdapter {
             for (IoSession other : acceptor.getManagedSessions().values()) {
                 if (other != session && user.getId() == (Long) other.getAttribute("user", 0L)
                         && req.getSessionType() == (Integer) other.getAttribute("sessionType", -1)) {
-                    other.write(new Frame(KICK_OUT, 0, IxProtoUser.proto_user_kickout.newBuilder().setType(req.getSessionType())
-                            .setAccountid((Long) other.getAttribute("account")).setKickoutType(0).build().toByteArray()));
-                    other.removeAttribute("user");
+                    kick(other, 0);
                 }
             }
             session.setAttribute("sessionType", req.getSessionType());
@@ -260,6 +263,22 @@ public class TradeServer extends IoHandlerAdapter {
             info.setToken(token).setUser(user).setAccount(withFunds(account));
         }
         reply(session, f, LOGIN_INFO, info.build().toByteArray());
+    }
+
+    /** 密码在后台修改或重置：踢出该用户所有会话（kickoutType 1） */
+    private void passwordChanged(long userId) {
+        for (IoSession session : acceptor.getManagedSessions().values()) {
+            if (Long.valueOf(userId).equals(session.getAttribute("user"))) {
+                kick(session, 1);
+            }
+        }
+    }
+
+    private static void kick(IoSession session, int kickoutType) {
+        session.write(new Frame(KICK_OUT, 0, IxProtoUser.proto_user_kickout.newBuilder()
+                .setType((Integer) session.getAttribute("sessionType")).setAccountid((Long) session.getAttribute("account"))
+                .setKickoutType(kickoutType).build().toByteArray()));
+        session.removeAttribute("user");
     }
 
     private void loginData(IoSession session, Frame f) throws InvalidProtocolBufferException {
@@ -426,7 +445,7 @@ public class TradeServer extends IoHandlerAdapter {
         }
         IxItemOrder.item_order filled = fill(order, now);
         reply(session, f, ORDER_ADD, res.setId(id).setOrder(filled).build().toByteArray());
-        execute(filled, now);
+        execute(filled, now, filled.getType());
     }
 
     private void updateOrder(IoSession session, Frame f) throws InvalidProtocolBufferException {
@@ -456,7 +475,7 @@ public class TradeServer extends IoHandlerAdapter {
         data.orders.put(order.getId(), order);
         reply(session, f, ORDER_UPDATE, res.setOrder(order).build().toByteArray());
         if (market) {
-            execute(order, now);
+            execute(order, now, MARKET);
         }
     }
 
@@ -518,7 +537,7 @@ public class TradeServer extends IoHandlerAdapter {
                 IxItemOrder.item_order filled = fill(order.toBuilder(), now);
                 push(filled.getAccountid(), ORDER_UPDATE, IxProtoOrder.proto_order_update.newBuilder()
                         .setId(filled.getId()).setOrder(filled).build().toByteArray());
-                execute(filled, now);
+                execute(filled, now, filled.getType());
             }
         }
         for (IxItemPosition.item_position position : new ArrayList<>(data.positions.values())) {
@@ -529,14 +548,15 @@ public class TradeServer extends IoHandlerAdapter {
             double price = price(position.getSymbolid(), !buy, now);
             double sl = position.getStopLoss();
             double tp = position.getTakeProfit();
-            if ((sl > 0 && (buy ? price <= sl : price >= sl)) || (tp > 0 && (buy ? price >= tp : price <= tp))) {
+            boolean slHit = sl > 0 && (buy ? price <= sl : price >= sl);
+            if (slHit || (tp > 0 && (buy ? price >= tp : price <= tp))) {
                 long id = data.nextId();
                 IxItemOrder.item_order.Builder order = IxItemOrder.item_order.newBuilder().setId(id).setUuid(data.nextUuid())
                         .setUutime(now).setAccountid(position.getAccountid()).setSymbolid(position.getSymbolid())
                         .setSymbol(data.symbols.get(position.getSymbolid()).getName()).setPositionid(position.getId())
                         .setType(CLOSE).setDirection(buy ? 2 : BUY).setRequestVolume(position.getVolume())
                         .setRequestPrice(price).setRequestTime(now).setCreateTime(now);
-                execute(fill(order, now), now);
+                execute(fill(order, now), now, slHit ? STOP_LOSS : TAKE_PROFIT);
             }
         }
     }
@@ -563,13 +583,17 @@ public class TradeServer extends IoHandlerAdapter {
         return filled;
     }
 
-    /** Books a filled order: a deal, a new or reduced position, the account's balance; and pushes them. */
-    private void execute(IxItemOrder.item_order order, long now) {
+    /** Books a filled order: a deal (closing deals carry their position's open price and time as source), a new or reduced position, the account's balance; and pushes them. */
+    private void execute(IxItemOrder.item_order order, long now, int reason) {
         IxItemAccount.item_account account = data.accounts.get(order.getAccountid());
         IxItemPosition.item_position position;
         double profit = 0;
+        double srcPrice = order.getExecutePrice();
+        long srcTime = now;
         if (order.getType() == CLOSE) {
             IxItemPosition.item_position open = data.positions.get(order.getPositionid());
+            srcPrice = open.getOpenPrice();
+            srcTime = open.getOpenTime();
             double volume = Math.min(order.getRequestVolume(), open.getVolume());
             profit = profit(open, order.getExecutePrice(), volume);
             double left = round(open.getVolume() - volume, 4);
@@ -589,10 +613,10 @@ public class TradeServer extends IoHandlerAdapter {
         IxItemDeal.item_deal deal = IxItemDeal.item_deal.newBuilder().setId(data.nextId()).setUuid(data.nextUuid())
                 .setUutime(now).setGroupid(account.getAccountGroupid()).setAccountid(account.getId())
                 .setPositionid(position.getId()).setOrderid(order.getId()).setDirection(order.getDirection())
-                .setStatus(IxItemDeal.item_deal.estatus.STATUS_FILLED_VALUE).setSymbolid(order.getSymbolid())
+                .setStatus(IxItemDeal.item_deal.estatus.STATUS_FILLED_VALUE).setReason(reason).setSymbolid(order.getSymbolid())
                 .setSymbol(order.getSymbol()).setExecVolume(order.getRequestVolume()).setExecPrice(order.getExecutePrice())
-                .setExecTime(now).setSrcVolume(order.getRequestVolume()).setSrcPrice(order.getExecutePrice())
-                .setSrcTime(now).setProfit(profit).setOrderRefid(order.getId()).build();
+                .setExecTime(now).setSrcVolume(order.getRequestVolume()).setSrcPrice(srcPrice)
+                .setSrcTime(srcTime).setProfit(profit).setOrderRefid(order.getId()).build();
         data.deals.put(deal.getId(), deal);
         account = account.toBuilder().setUuid(data.nextUuid()).setUutime(now).setLastDealid(deal.getId()).build();
         data.accounts.put(account.getId(), account);

@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import ix.IxItemOrder;
 import ix.IxProtoHeader;
 import ix.IxProtoOrder;
@@ -23,7 +25,7 @@ import ix.IxProtoOrder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J25: after a market order fills, the trade report lists its deal. */
+/** Trade report: after a market order fills, the report lists its deal with its volume in units. */
 @RunWith(RobolectricTestRunner.class)
 public class IXDealRecordJobTest {
 
@@ -38,7 +40,7 @@ public class IXDealRecordJobTest {
     }
 
     @Test
-    public void tradeReportListsTheFilledOrder() {
+    public void tradeReportListsTheFilledOrderWithItsVolume() {
         Activity main = AppTestSupport.loginToMain();
         assertEquals(StockMainActivity.class, main.getClass());
         SharedPreferencesUtils sp = SharedPreferencesUtils.getInstance();
@@ -66,6 +68,8 @@ public class IXDealRecordJobTest {
         Activity report = AppTestSupport.next(main, 5000);
         assertEquals(IXDealRecordActivity.class, report.getClass());
         assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.texts(report.findViewById(R.id.deal_record_lv)).contains("EURUSD"), 10000));
+        // 0.01 lot of EURUSD shows as 1000 units, as the deal history shows it
+        assertTrue(Arrays.asList(AppTestSupport.texts(report.findViewById(R.id.deal_record_lv)).split("\n")).contains("1000"));
     }
 
     private static int deals() {

@@ -55,7 +55,8 @@ public class AccountSecurityJobTest {
         try {
             assertEquals(IxLoginActivity.class, AppTestSupport.next(change, 10000).getClass());
             assertTrue(AppTestSupport.trade.data().passwordIs(AppTestSupport.USER_ID, md5));
-            assertEquals(md5, SharedPreferencesUtils.getInstance().getPassword());
+            // the stored login is not checked: the trade server kicks the user's sessions, this one too (kickoutType 1),
+            // and the kick clears it, before or after the app stores the new password
         } finally {
             AppTestSupport.trade.data().setPassword(AppTestSupport.USER_ID, IXNumberUtils.encryptionMD5(AppTestSupport.PASSWORD));
         }

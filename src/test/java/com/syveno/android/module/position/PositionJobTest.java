@@ -10,7 +10,9 @@ import android.widget.TextView;
 import com.syveno.android.AppTestSupport;
 import com.syveno.android.R;
 import com.syveno.android.core.manage.IXPositionManager;
+import com.syveno.android.core.utils.IXTimeUtil;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
+import com.syveno.android.module.position.adapter.HistoryModel;
 import com.syveno.android.module.order.OrderJobTest;
 
 import org.junit.After;
@@ -24,12 +26,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.stream.IntStream;
 
+import ix.IxItemDeal;
 import ix.IxItemPosition;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J14, J15, J16, J19: a bought position shows in the Position tab with its floating P/L, is closed or gets a stop loss; its deal shows in the history. */
+/** Positions: a bought position shows in the Position tab with its floating P/L, is closed or gets a stop loss; its closing deal shows in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionJobTest {
 
@@ -80,16 +83,23 @@ public class PositionJobTest {
         assertTrue(AppTestSupport.texts(row()).contains("EURUSD"));
     }
 
-    @Test
-    public void positionIsClosedFromItsDetail() {
+    /** Closes the bought position from its detail; returns the commit screen. */
+    Activity close() {
         long account = SharedPreferencesUtils.getInstance().getAccountId();
         Activity detail = openDetail();
         assertTrue(AppTestSupport.waitFor(() -> detail.findViewById(R.id.close_position_btn).isEnabled(), 25000));
         detail.findViewById(R.id.close_position_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_negative).performClick();
-        assertEquals(IXPositionCommitActivity.class, AppTestSupport.next(detail, 25000).getClass());
+        Activity commit = AppTestSupport.next(detail, 25000);
+        assertEquals(IXPositionCommitActivity.class, commit.getClass());
         assertTrue(AppTestSupport.waitFor(() -> IXPositionManager.getInstance().getUPositionList(account).stream()
                 .noneMatch(p -> p.getId() == bought.getId()), 25000));
+        return commit;
+    }
+
+    @Test
+    public void positionIsClosedFromItsDetail() {
+        close();
     }
 
     @Test
@@ -105,15 +115,38 @@ public class PositionJobTest {
                 .anyMatch(p -> p.getId() == bought.getId() && p.getStopLoss() == Double.parseDouble(stopLoss)), 25000));
     }
 
+    /** The closing deal's detail from History shows the position's open price and time, and the close's. */
     @Test
-    public void dealShowsInHistoryAndOpensItsDetail() {
+    public void closedDealShowsItsOpenAndCloseInItsDetail() {
+        // a second on, so that the open and close times differ
+        assertTrue(AppTestSupport.waitFor(() -> System.currentTimeMillis() / 1000 > bought.getOpenTime(), 5000));
+        AppTestSupport.back(close(), main);
         main.findViewById(R.id.history_item_ll).performClick();
         assertTrue(AppTestSupport.waitFor(() -> main.findViewById(R.id.ix_history_listview) != null, 15000));
         ListView deals = (ListView) main.findViewById(R.id.ix_history_listview);
-        assertTrue(AppTestSupport.waitFor(() -> deals.getChildCount() > 0, 25000));
-        deals.getChildAt(0).findViewById(R.id.history_item_two_rootview).performClick();
-        Activity detail = AppTestSupport.next(main, 15000);
-        assertEquals(IXDealHistoryDetailActivity.class, detail.getClass());
-        assertTrue(AppTestSupport.texts(detail.getWindow().getDecorView()).contains("EURUSD"));
+        IxItemDeal.item_deal[] closing = new IxItemDeal.item_deal[1];
+        View[] row = new View[1];
+        assertTrue(AppTestSupport.waitFor(() -> {
+            for (int i = 0; i < deals.getCount(); i++) {
+                IxItemDeal.item_deal deal = ((HistoryModel) deals.getItemAtPosition(i)).item_deal;
+                if (deal.getPositionid() == bought.getId() && deal.getDirection() != bought.getDirection()) {
+                    closing[0] = deal;
+                    deals.setSelection(i);
+                    row[0] = deals.getChildAt(i - deals.getFirstVisiblePosition());
+                }
+            }
+            return row[0] != null;
+        }, 25000));
+        row[0].findViewById(R.id.history_item_two_rootview).performClick();
+        Activity shown = AppTestSupport.next(main, 15000);
+        assertEquals(IXDealHistoryDetailActivity.class, shown.getClass());
+        assertEquals(String.format(Locale.US, "%.5f", bought.getOpenPrice()), text(shown, R.id.open_price_number_tv));
+        assertEquals(IXTimeUtil.string2GTM8zone(bought.getOpenTime()), text(shown, R.id.open_time_number_tv));
+        assertEquals(String.format(Locale.US, "%.5f", closing[0].getExecPrice()), text(shown, R.id.close_price_number_tv));
+        assertEquals(IXTimeUtil.string2GTM8zone(closing[0].getExecTime()), text(shown, R.id.close_time_number_tv));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
