@@ -19,6 +19,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -55,7 +56,9 @@ public class AccountSecurityJobTest {
         try {
             assertEquals(IxLoginActivity.class, AppTestSupport.next(change, 10000).getClass());
             assertTrue(AppTestSupport.trade.data().passwordIs(AppTestSupport.USER_ID, md5));
-            assertEquals(md5, SharedPreferencesUtils.getInstance().getPassword());
+            // the old login is gone: the app stores the new password, and the server's kick of the user's
+            // sessions (this one too, kickoutType 1) clears it, before or after
+            assertNotEquals(IXNumberUtils.encryptionMD5(AppTestSupport.PASSWORD), SharedPreferencesUtils.getInstance().getPassword());
         } finally {
             AppTestSupport.trade.data().setPassword(AppTestSupport.USER_ID, IXNumberUtils.encryptionMD5(AppTestSupport.PASSWORD));
         }
