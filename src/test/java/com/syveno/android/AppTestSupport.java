@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.syveno.android.core.api.util.IXNumberUtils;
 import com.syveno.android.core.application.IXApplication;
+import com.syveno.android.core.base.IXBaseActivity;
 import com.syveno.android.core.config.IXConfig;
 import com.syveno.android.core.net.ixtcp.IXTCPManager;
 import com.syveno.android.core.utils.IXRsaBCUtils;
@@ -81,9 +82,10 @@ public final class AppTestSupport {
         IXConfig.Front_URL = IXConfig.API_DOMAIN_URL + "/fo/";
         IXRsaBCUtils.publicKey = IXRsaBCUtils.registPublicKey = http.publicKey();
         controllers.clear();
-        // a new test is a fresh install: no login flag of the last test
-        IXApplication.isLoginApp = false;
         closeConnections();
+        // a new test is a fresh install: no login flag nor link status of the last test's process
+        IXApplication.isLoginApp = false;
+        IXBaseActivity.NET_STATUS = 0;
     }
 
     /**
