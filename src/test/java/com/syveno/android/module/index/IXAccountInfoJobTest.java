@@ -12,12 +12,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J28: the drawer's profile screen shows the back office's profile, saves an edited address and uploads an avatar. */
+/** The drawer's profile screen shows the back office's profile, saves an edited address and uploads a cropped avatar. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IXAccountInfoJobTest {
 
     @Before

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.syveno.android.AppTestSupport;
@@ -13,6 +15,7 @@ import com.syveno.android.core.manage.IXBOCacheManager;
 import com.syveno.android.module.login.bean.BoLoginResp;
 import com.syveno.android.module.uploadPhoto.GetUploadPhotoActivity;
 import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.UCropView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -27,12 +31,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
+import uk.co.senab.photoview.PhotoView;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: the three ID documents, picked from the gallery and cropped, are uploaded and filed at the back office. */
+/** The three ID documents, picked from the gallery and cropped, are uploaded, shown in the photo viewer and filed at the back office. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IXCertifyFilesJobTest {
 
     @Before
@@ -65,6 +72,17 @@ public class IXCertifyFilesJobTest {
             // the close mark shows once the back office holds the upload
             assertTrue(AppTestSupport.waitFor(() -> upload.findViewById(slot[1]).isShown(), 10000));
         }
+        // a filed document opens in the photo viewer, which a tap on the photo closes
+        upload.findViewById(R.id.iv_face_of_card).performClick();
+        Activity viewer = AppTestSupport.next(upload, 5000);
+        assertEquals(IXDisplayPhotoActivity.class, viewer.getClass());
+        PhotoView photo = (PhotoView) viewer.findViewById(R.id.iv_photo);
+        assertTrue(AppTestSupport.waitFor(() -> photo.getDrawable() != null, 10000));
+        long now = SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, photo.getWidth() / 2f, photo.getHeight() / 2f, 0));
+        photo.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, photo.getWidth() / 2f, photo.getHeight() / 2f, 0));
+        assertTrue(AppTestSupport.waitFor(viewer::isFinishing, 5000));
+        AppTestSupport.back(viewer, upload);
         upload.findViewById(R.id.commit_tv).performClick();
         assertTrue(AppTestSupport.waitFor(() -> upload.isFinishing(), 10000));
         List<BoLoginResp.InfoFileParam> filed = IXBOCacheManager.getLoginCache().getUser().getResult().getResult().getCustomerInfoFileParams();
@@ -74,7 +92,10 @@ public class IXCertifyFilesJobTest {
         }
     }
 
-    /** Taps the photo view, picks a picture from the gallery and lets the crop screen return it. */
+    /**
+     * Taps the photo view, picks a picture from the gallery and taps the crop screen's done action
+     * (uCrop places the picture with a Matrix that only native graphics computes).
+     */
     static void pickFromGallery(Activity screen, int photoView) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png");
@@ -88,6 +109,11 @@ public class IXCertifyFilesJobTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Activity crop = AppTestSupport.next(screen, 5000);
         assertEquals(UCropActivity.class, crop.getClass());
+        UCropView view = (UCropView) crop.findViewById(com.yalantis.ucrop.R.id.ucrop);
+        assertTrue(AppTestSupport.waitFor(() -> view.getCropImageView().getDrawable() != null, 10000));
+        shadowOf(crop).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
+        assertTrue(AppTestSupport.waitFor(crop::isFinishing, 10000));
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         AppTestSupport.back(crop, screen);
     }
 }

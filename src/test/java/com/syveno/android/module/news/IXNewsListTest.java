@@ -1,7 +1,10 @@
 package com.syveno.android.module.news;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.syveno.android.AppTestSupport;
 import com.syveno.android.R;
 import com.syveno.android.module.index.StockMainActivity;
@@ -14,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J32: the news tab lists the back office's news items, newest first. */
+/** The news tab lists the back office's news items, newest first, and reloads them on a pull down. */
 @RunWith(RobolectricTestRunner.class)
 public class IXNewsListTest {
 
@@ -33,5 +36,16 @@ public class IXNewsListTest {
                 && AppTestSupport.texts(main.findViewById(R.id.ix_news_listview)).startsWith("欧元区通胀数据低于预期"), 10000));
         String shown = AppTestSupport.texts(main.findViewById(R.id.ix_news_listview));
         assertTrue(shown, shown.contains("\n黄金价格创下月内新高\n"));
+
+        // a pull down the list reloads it; the tab ends the refresh 2 s later
+        PullToRefreshListView news = (PullToRefreshListView) main.findViewById(R.id.ix_news_listview);
+        long now = SystemClock.uptimeMillis();
+        int[][] pull = {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_MOVE, 50},
+                {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}};
+        for (int[] e : pull) {
+            news.dispatchTouchEvent(MotionEvent.obtain(now, now, e[0], news.getWidth() / 2f, e[1], 0));
+        }
+        assertTrue(news.isRefreshing());
+        assertTrue(AppTestSupport.waitFor(() -> !news.isRefreshing(), 5000));
     }
 }
