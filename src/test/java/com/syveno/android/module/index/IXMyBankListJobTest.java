@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -40,6 +41,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The profile's bank-card list shows the bound cards, unbinds one and binds a new one at the back office. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IXMyBankListJobTest {
 
     @Before
