@@ -579,8 +579,9 @@ public class OptionalFragment extends IXBaseFragment implements AdapterView.OnIt
     @SuppressWarnings("unused")
     @OnClick(R.id.optionl_whole_rl)
     void selectTab(@NonNull View view) {
-        // Only reads the id; the tab click has no other effect.
-        view.getId();
+        wholePop = new WholePop(getActivity());
+        wholePop.show(mOptionlWholeRl);
+        wholePop.setOnPopItemClickListener(new OnPopItemClickListenerImpl());
     }
 
     /**

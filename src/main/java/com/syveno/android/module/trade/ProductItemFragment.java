@@ -871,7 +871,9 @@ public class ProductItemFragment extends Fragment {
 
     @OnClick(R.id.optionl_whole_rl)
     void selectTab(@NonNull View view) {
-        view.getId();
+        wholePop = new WholePop(getActivity());
+        wholePop.show(mOptionlWholeRl);
+        wholePop.setOnPopItemClickListener(new OnPopItemClickListenerImpl());
     }
 
     @Nullable

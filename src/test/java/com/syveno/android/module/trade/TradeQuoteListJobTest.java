@@ -2,6 +2,7 @@ package com.syveno.android.module.trade;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.syveno.android.AppTestSupport;
@@ -12,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stub.quote.PricePath;
 import stub.trade.TradeData;
@@ -19,8 +21,9 @@ import stub.trade.TradeData;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The Trade tab opens on the hot symbols' page, each row with the quote server's price. */
+/** The Trade tab opens on the hot symbols' page, each row with the quote server's price; its "All" header filters by market. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeQuoteListJobTest {
 
@@ -43,6 +46,27 @@ public class TradeQuoteListJobTest {
         assertEquals(path, Double.parseDouble(price.getText().toString()), path * 0.003);
         assertNotNull(shown(root, "EURUSD"));
         assertNotNull(shown(root, "XAUUSD"));
+    }
+
+    /** The list's "All ▾" header opens the market pop-up: Hong Kong leaves the metals, "All" brings all back. */
+    @Test
+    public void allMarketsHeaderFiltersTheListByMarket() {
+        View row = row(AppTestSupport.loginToMain().getWindow().getDecorView(), "US500", 20000);
+        while (row.getId() != R.id.product_item_all_ll) {
+            row = (View) row.getParent();
+        }
+        View page = row;
+        page.findViewById(R.id.optionl_whole_rl).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        pop.getContentView().findViewById(R.id.enhk_ll).performClick();
+        assertTrue(AppTestSupport.waitFor(() -> shown(page, "EURUSD") == null && shown(page, "US500") == null, 5000));
+        assertNotNull(shown(page, "XAUUSD:HK"));
+
+        page.findViewById(R.id.optionl_whole_rl).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.whole_tv).performClick();
+        row(page, "EURUSD", 5000);
+        row(page, "US500", 5000);
     }
 
     /** The quote row that shows the symbol's name, once it is shown (at most ms). */
