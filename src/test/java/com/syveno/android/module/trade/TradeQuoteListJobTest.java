@@ -1,5 +1,6 @@
 package com.syveno.android.module.trade;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -51,7 +52,12 @@ public class TradeQuoteListJobTest {
     /** The list's "All ▾" header opens the market pop-up: Hong Kong leaves the metals, "All" brings all back. */
     @Test
     public void allMarketsHeaderFiltersTheListByMarket() {
-        View row = row(AppTestSupport.loginToMain().getWindow().getDecorView(), "US500", 20000);
+        View root = AppTestSupport.loginToMain().getWindow().getDecorView();
+        // the Trade tab's pages are made anew once the account's symbol rights are worked out
+        assertTrue(AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(intent -> "com.syveno.android.caculate_author_db_finish".equals(intent.getAction())), 20000));
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = row(root, "US500", 20000);
         while (row.getId() != R.id.product_item_all_ll) {
             row = (View) row.getParent();
         }
