@@ -19,6 +19,8 @@ class CommentResponseHandler
 		@Override
 		public void onFailure(Throwable e, JSONArray errorResponse) {
 			X2SDKManager.log("### SERVER_CONFIG_URL comment error " + e.getLocalizedMessage());
+			if(this.listener!=null)
+				this.listener.onCommentFailed(String.valueOf(errorResponse));
 		}
 
 		@Override
@@ -42,7 +44,7 @@ class CommentResponseHandler
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-				if(resultInt!=null && resultInt.intValue() == 1)
+				if(result!=null)
 				{
 					if(resultInt!=null && resultInt.intValue()==1)
 					{
