@@ -285,10 +285,16 @@ public class ConnectionManager {
 					.u();
 			} catch (at e) {
 				e.printStackTrace();
+				if(this.listener!=null)
+					this.listener.onConnectionError("" + e.getMessage());
 			} catch (IOException e) {
 				e.printStackTrace();
+				if(this.listener!=null)
+					this.listener.onConnectionError("" + e.getMessage());
 			} catch (NoSuchAlgorithmException e) {
 				e.printStackTrace();
+				if(this.listener!=null)
+					this.listener.onConnectionError("" + e.getMessage());
 			}
 		}
 		else
