@@ -78,6 +78,8 @@ class ServerConfigHandler extends JsonHttpResponseHandler {
                         sdkManager.mListener.onLoginError(String.valueOf(ret));
                     }
                 }
+            } else if (sdkManager.mListener != null) {
+                sdkManager.mListener.onLoginError(String.valueOf(ret));
             }
         } catch (final URISyntaxException e) {
             e.printStackTrace();
