@@ -230,6 +230,9 @@ public class X2SDKManager
 			params.put("pid", getPid());
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			if(mListener!=null)
+				mListener.onSentMessage(messageSN, -1);
+			return;
 		}
 		com.evmetra.x2corelib.util.HttpClient httpClient = new com.evmetra.x2corelib.util.HttpClient(mContext);
 		httpClient.post(SERVER_UPLOAD_URL, params, new PicUploadHandler(this, messageSN));
@@ -321,6 +324,8 @@ public class X2SDKManager
 	 * Asks the server for the current waiting list position.
 	 */
 	public void queryWaitingList() {
+		if (mConnectionManager == null)
+			return;
 		SessionStore session = SessionStore.getInstance(mContext);
 	    
 		try {
