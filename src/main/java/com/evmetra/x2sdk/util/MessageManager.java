@@ -26,7 +26,7 @@ public class MessageManager {
      * ctxt is only used on the first call, and the constructor ignores it. Later calls return the
      * existing instance.
      */
-    public static MessageManager getInstance(Context ctxt) {
+    public static synchronized MessageManager getInstance(Context ctxt) {
         if (ourInstance == null) {
             ourInstance = new MessageManager(ctxt);
         }
