@@ -135,6 +135,7 @@ public class DataBaseHelper extends DaoMaster.OpenHelper{
             } catch (Exception e) {
                 e.printStackTrace();
                 IXLog.d("DataBaseHelper isExistDBFile check 异常");
+                throw new RuntimeException(e);
             }
         }else{
             //创建数据库文件，可以创建表
@@ -158,6 +159,7 @@ public class DataBaseHelper extends DaoMaster.OpenHelper{
                     check();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
             }
         }else{
@@ -213,7 +215,7 @@ public class DataBaseHelper extends DaoMaster.OpenHelper{
             copyDataBase(dbf);
         }catch (Exception e){
             e.printStackTrace();
-
+            throw new RuntimeException(e);
         }
     }
 
