@@ -87,12 +87,13 @@ public class DaoMangerImpl {
     }
 
     /**
-     * The helper is closed before the session is cleared. mDaoMaster is not reset, so a later
-     * construction builds its session from the same master.
+     * The helper is closed before the session is cleared. mDaoMaster is also reset, so a later
+     * construction opens the database again and builds its session from a new master.
      */
     public void closeDataBase() {
         closeHelper();
         closeDaoSession();
+        mDaoMaster = null;
     }
 
 
