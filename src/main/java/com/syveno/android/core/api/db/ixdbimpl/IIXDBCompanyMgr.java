@@ -78,7 +78,7 @@ public class IIXDBCompanyMgr extends IXDBBaseDaoMgr implements IXDBCompanyDao {
             return false;
         else {
             deleteObject(company);
-            return isExist(companyId);
+            return !isExist(companyId);
         }
     }
 
@@ -154,6 +154,7 @@ public class IIXDBCompanyMgr extends IXDBBaseDaoMgr implements IXDBCompanyDao {
         builder.setId(companyId);
         builder.setName(name);
         builder.setCompanyToken(companyToken);
+        builder.setUuid(company.getUuid());
         builder.setUutime(uutime);
         builder.setMessageUser(messageUser);
         builder.setStatus(item_company.estatus.valueOf(status));
