@@ -217,6 +217,7 @@ public class IXDBAccountGroupMgr extends IXDBBaseDaoMgr<AccountGroup> implements
         boolean enable = accountGroup.getEnable();
         String level = accountGroup.getLevel();
         long marginCallLevel = accountGroup.getMarginCallLevel();
+        boolean minPwdLength = accountGroup.getMinPwdLength();
         long modiTime = accountGroup.getModiTime();
         long modiUserid = accountGroup.getModiUserid();
         String name = accountGroup.getName();
@@ -252,6 +253,7 @@ public class IXDBAccountGroupMgr extends IXDBBaseDaoMgr<AccountGroup> implements
         builder.setEnable(enable);
         builder.setLevel(level);
         builder.setMarginCallLevel(marginCallLevel);
+        builder.setMinPwdLength(minPwdLength);
         builder.setModiTime(modiTime);
         builder.setModiUserid(modiUserid);
         builder.setName(name);
