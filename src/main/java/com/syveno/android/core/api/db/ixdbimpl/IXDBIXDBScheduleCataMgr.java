@@ -125,7 +125,7 @@ public class IXDBIXDBScheduleCataMgr extends IXDBBaseDaoMgr<ScheduleCata> implem
         if(scheduleCataItem == null) return false;
         ScheduleCata scheduleCata = this.protobufToScheduleCata(scheduleCataItem);
         deleteObject(scheduleCata);
-        return isExist(scheduleCataItem.getId());
+        return !isExist(scheduleCataItem.getId());
     }
 
     @Override
@@ -133,7 +133,7 @@ public class IXDBIXDBScheduleCataMgr extends IXDBBaseDaoMgr<ScheduleCata> implem
         ScheduleCata scheduleCata = new ScheduleCata();
         scheduleCata.setScheduleCataId(scheduleCataId);
         deleteObject(scheduleCata);
-        return isExist(scheduleCataId);
+        return !isExist(scheduleCataId);
     }
 
     @Override
