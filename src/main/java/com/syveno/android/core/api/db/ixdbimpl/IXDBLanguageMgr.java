@@ -125,7 +125,7 @@ public class IXDBLanguageMgr extends IXDBBaseDaoMgr<Language> implements IXDBLan
             boolean flag = cursor.moveToFirst();
             if(flag) {
                 int idIndex = cursor.getColumnIndex("UUID");
-                uuid = cursor.getInt(idIndex);
+                uuid = cursor.getLong(idIndex);
             }
         } catch (Exception e) {
             e.printStackTrace();
