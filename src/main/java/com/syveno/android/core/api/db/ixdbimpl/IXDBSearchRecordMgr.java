@@ -98,8 +98,8 @@ public class IXDBSearchRecordMgr extends IXDBBaseDaoMgr<SearchHistoryRecord>  im
         List<SearchHistoryRecord> list = qb.list();
         if(list != null && list.size() > 0){
             searchHistoryRecordDao.deleteInTx(list);
-            // isExist filters by user id alone. After deleting, this reports success only if the
-            // user has no records under any account.
+            // isExist filters by user id and account id. After deleting, this reports success only
+            // if the current user and account have no records left.
             success = isExist();
         }
         return success;
@@ -114,7 +114,8 @@ public class IXDBSearchRecordMgr extends IXDBBaseDaoMgr<SearchHistoryRecord>  im
         QueryBuilder<SearchHistoryRecord> qb = searchHistoryRecordDao.queryBuilder();
         long currentRuntimeUserid = SharedPreferencesUtils.getInstance().getUserId();
         long currentAccountiId = SharedPreferencesUtils.getInstance().getAccountId();
-        qb.where(SearchHistoryRecordDao.Properties.UserId.eq(currentRuntimeUserid));
+        qb.where(SearchHistoryRecordDao.Properties.UserId.eq(currentRuntimeUserid),
+                SearchHistoryRecordDao.Properties.AccountId.eq(currentAccountiId));
         List<SearchHistoryRecord> list = qb.list();
         if(list != null && list.size() > 0){
             notExist = false;
