@@ -406,6 +406,7 @@ public class IXDBSymbolKLineMgr extends IXDBBaseDaoMgr<SymbolKLine> implements I
         finally
         {
             db.endTransaction();
+            sqLiteStatement.close();
         }
         long s2 = System.currentTimeMillis();
         IXLog.d("123456    写入本地数据库  kline save time=" + (s2 - s1)+"   size:"+size);
@@ -574,6 +575,7 @@ public class IXDBSymbolKLineMgr extends IXDBBaseDaoMgr<SymbolKLine> implements I
         finally
         {
             db.endTransaction();
+            sqLiteStatement.close();
         }
         long s2 = System.currentTimeMillis();
         IXLog.d("kline save time=" + (s2 - s1));
