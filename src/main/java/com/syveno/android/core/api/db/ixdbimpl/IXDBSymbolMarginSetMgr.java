@@ -85,7 +85,7 @@ public class IXDBSymbolMarginSetMgr extends IXDBBaseDaoMgr<SymbolMarginSet> impl
             // name through the alias.
             boolean hasReocrd = cursor.moveToFirst();
             if (hasReocrd) {
-                uuid = cursor.getInt(cursor.getColumnIndex("UUID"));
+                uuid = cursor.getLong(cursor.getColumnIndex("UUID"));
             }
             return uuid;
 
