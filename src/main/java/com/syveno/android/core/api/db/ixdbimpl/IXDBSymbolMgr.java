@@ -394,7 +394,7 @@ public class IXDBSymbolMgr extends IXDBBaseDaoMgr<Symbol> implements IXDBSymbolD
 
 			boolean hasReocrd = cursor.moveToFirst();
 			if (hasReocrd) {
-				uuidMax = cursor.getInt(cursor.getColumnIndex("UUID"));
+				uuidMax = cursor.getLong(cursor.getColumnIndex("UUID"));
 
 			}
 		} catch (Exception e) {
