@@ -204,7 +204,7 @@ public class IXDBTagQuoteRspMgr extends IXDBBaseDaoMgr<IxTagQuoteRspDB> implemen
             long codeId = ixTagQuoteRspDB.getCodeId();
             ixStkID.setnCodeID(codeId);
             String exchIDStr = ixTagQuoteRspDB.getExchID();
-            char exchID = exchIDStr.charAt(0);
+            char exchID = (char) Integer.parseInt(exchIDStr);
             ixStkID.setcExchID(exchID);
             ixTagQuoteRsp.setStk(ixStkID);
 
