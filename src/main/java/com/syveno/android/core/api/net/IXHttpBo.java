@@ -112,9 +112,9 @@ public class IXHttpBo {
         try {
             map.put("_timestamp", String.valueOf(System.currentTimeMillis()));
             map.put("_url", URLEncoder.encode("/backoffice/getCityAndProvinceList", "utf-8"));
-            // The current country's list, or nationalCode's while none was picked; stored under nationalCode.
+            // nationalCode's list, or the current country's when none is given; stored under nationalCode.
             String parentCode = IXOtherUtils.getCurrentCountry().getCode();
-            map.put("parentCode", parentCode != null ? parentCode : nationalCode);
+            map.put("parentCode", nationalCode != null ? nationalCode : parentCode);
             String sign = IXRsaBCUtils.encrypt(IXRsaBCUtils.getPublicKey(), HttpUtils.buildParam(map));
             params.put("loginName", IXConfig.loginName);
             params.put("param", sign);
