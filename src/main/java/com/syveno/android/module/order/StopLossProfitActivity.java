@@ -242,8 +242,8 @@ public class StopLossProfitActivity extends IXBaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull IXResponseParam responseParam) {
-                IXLog.log("onFailure", responseParam.toString());
+            public void onFailure(IXResponseParam responseParam) {
+                IXLog.log("onFailure", String.valueOf(responseParam));
 
             }
         });

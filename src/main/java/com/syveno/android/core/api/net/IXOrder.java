@@ -32,9 +32,8 @@ public class IXOrder {
         IXTCPTradeRequest.getInstance().synRequest(innerRequestParam, new IXInnerTCPCallBack() {
             @Override
             public void update(Observable o, Object arg) {
-                // Only a matching command with error code 0 and a parsable body reaches the
-                // callback. Any other reply, including a parse failure, calls neither onSuccess
-                // nor onFailure.
+                // Only a matching command with error code 0 and a parsable body reaches
+                // onSuccess. Any other reply, including a parse failure, calls onFailure.
                 if (arg instanceof IXInnerResponseParam) {
                     IXLog.d("success");
                     IXInnerResponseParam param = (IXInnerResponseParam)arg;
@@ -53,10 +52,20 @@ public class IXOrder {
                             if(IXLog.isDebuggable()) {
                                 e.printStackTrace();
                             }
+                            if(ixtcpCallBack != null){
+                                ixtcpCallBack.onFailure(null);
+                            }
+                        }
+                    }else {
+                        if(ixtcpCallBack != null){
+                            ixtcpCallBack.onFailure(null);
                         }
                     }
                 } else {
                     IXLog.d("failure");
+                    if(ixtcpCallBack != null){
+                        ixtcpCallBack.onFailure(null);
+                    }
                 }
             }
         });
@@ -140,6 +149,9 @@ public class IXOrder {
                         } catch (InvalidProtocolBufferException e) {
                             if(IXLog.isDebuggable()) {
                                 e.printStackTrace();
+                            }
+                            if(ixtcpCallBack != null){
+                                ixtcpCallBack.onFailure(null);
                             }
                         }
                     }else {
