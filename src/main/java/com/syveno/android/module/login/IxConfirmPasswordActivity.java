@@ -353,9 +353,6 @@ public class IxConfirmPasswordActivity extends IXSimpleBaseActivity {
 
                 @Override
                 public void onFailure(@NonNull IXResponseParam params) {
-                    if (tProgressDialog != null) {
-                        tProgressDialog.hide();
-                    }
                     registfailed(params);
                     IXLog.log("cmd registFailed", "" + params.toString());
                 }
@@ -432,6 +429,9 @@ public class IxConfirmPasswordActivity extends IXSimpleBaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (tProgressDialog != null) {
+                    tProgressDialog.hide();
+                }
                 IXToastUtils.showShort("注册失败");
             }
         });

@@ -57,6 +57,9 @@ public class IXUser {
                                     options.setObject(responseBody);
                                     ixtcpCallBack.onSuccess(options);
                                 } catch (InvalidProtocolBufferException e) {
+                                    IXResponseParam options = new IXResponseParam();
+                                    options.setCmd(String.valueOf(-987));
+                                    ixtcpCallBack.onFailure(options);
 									if(IXLog.isDebuggable()){
 										e.printStackTrace();
 									}
@@ -82,9 +85,13 @@ public class IXUser {
                             IXInnerResponseParam iXResponseParam = (IXInnerResponseParam) o;
                             byte[] inputStream = iXResponseParam.getBody();
                             String cmd = iXResponseParam.getCmd();
-                            // The error code is not checked here: any "1301" reply whose body
-                            // parses is reported as success.
-                            if(cmd.equals("1301") ){
+                            // A "1301" reply with a nonzero error code is reported as a failure
+                            // carrying that code.
+                            if(cmd.equals("1301") && iXResponseParam.getErrorCode() != 0){
+                                IXResponseParam options = new IXResponseParam();
+                                options.setCmd(String.valueOf(iXResponseParam.getErrorCode()));
+                                ixtcpCallBack.onFailure(options);
+                            } else if(cmd.equals("1301") ){
                                 try {
                                     //解析数据
                                     IxProtoUser. proto_user_add responseBody = IxProtoUser. proto_user_add.parseFrom(inputStream);
@@ -95,6 +102,9 @@ public class IXUser {
                                     options.setObject(responseBody);
                                     ixtcpCallBack.onSuccess(options);
                                 } catch (InvalidProtocolBufferException e) {
+                                    IXResponseParam options = new IXResponseParam();
+                                    options.setCmd(String.valueOf(-987));
+                                    ixtcpCallBack.onFailure(options);
 									if(IXLog.isDebuggable()){
 										e.printStackTrace();
 									}
@@ -204,10 +214,9 @@ public class IXUser {
                                                 }
                                             } else {
                                                 IXResponseParam options2 = new IXResponseParam();
-                                                // The frame code was 0 here, so this failure also
-                                                // carries "0". The nonzero message result appears
-                                                // only in the log.
-                                                options2.setCmd(String.valueOf(result));
+                                                // The frame code was 0 here, so this failure
+                                                // carries the message's own nonzero result.
+                                                options2.setCmd(String.valueOf(responseBody.getResult()));
                                                 IXTCPManager.getInstance().destroyConnection();
                                                 if (ixtcpCallBack != null) {
                                                     ixtcpCallBack.onFailure(options2);
