@@ -1,6 +1,9 @@
 package com.syveno.android.core.api.util;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Fixed-precision helpers for doubles. Comparisons either use a 1e-10 band around zero or scale
@@ -14,7 +17,7 @@ public class DoubleConverter {
      * Keeps at most ten fractional digits and drops trailing zeros. DecimalFormat rounds half-even
      * by default.
      */
-    private static final DecimalFormat mDF10 = new DecimalFormat("#.##########");
+    private static final DecimalFormat mDF10 = new DecimalFormat("#.##########", new DecimalFormatSymbols(Locale.US));
 
     /**
      * 归一化一个double
@@ -27,7 +30,9 @@ public class DoubleConverter {
             // Round-trips through text to drop binary noise, e.g. 0.1 + 0.2 = 0.30000000000000004
             // formats as "0.3" and parses back to 0.3. If the text cannot be parsed, the input is
             // returned unchanged.
-            value = Double.valueOf(mDF10.format(value));
+            synchronized (mDF10) {
+                value = Double.valueOf(mDF10.format(value));
+            }
         } catch (NumberFormatException e) {
             //ignore
         }
@@ -37,7 +42,9 @@ public class DoubleConverter {
 
     public static float normalize(float value) {
         try {
-            value = Float.valueOf(mDF10.format(value));
+            synchronized (mDF10) {
+                value = Float.valueOf(mDF10.format(value));
+            }
         } catch (NumberFormatException e) {
             //ignore
         }
@@ -127,7 +134,7 @@ public class DoubleConverter {
      * ceil
      */
     public static double roundUp(int point, int digit, double value) {
-        String data = String.valueOf(value);
+        String data = BigDecimal.valueOf(value).toPlainString();
         int index = data.indexOf(".");
         // The cut keeps point - 1 fractional digits because index is the position of the dot, e.g.
         // "1.23456" with point 3 gives "1.23".
@@ -169,7 +176,7 @@ public class DoubleConverter {
         if (isZero(dbold))
             return 0.0000;
 
-        int i = 0;
+        long i = 0;
         float fBase = 10.0F;
         double dbadd;
         if (dbold > 0) {
@@ -179,8 +186,8 @@ public class DoubleConverter {
         } else {
             dbadd = -0.501;
         }
-        // The int cast limits the scaled value to the int range.
-        i = (int) (dbold * Math.pow(fBase, nPow) + dbadd);
+        // The long cast limits the scaled value to the long range.
+        i = (long) (dbold * Math.pow(fBase, nPow) + dbadd);
         double dbres = i / Math.pow(fBase, nPow);
         return dbres;
     }
