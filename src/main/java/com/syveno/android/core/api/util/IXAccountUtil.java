@@ -227,10 +227,10 @@ public class IXAccountUtil {
                     } else {//表示usd 在 毛仔相里面
                         //港币  usd TRY
                         //保证金/（ask）    自由保证金/（bid）
-                        if (moreOrLess == 0 && (toAccountBidPrice > 0)) {
+                        if (moreOrLess == 0 && (toAccountAskPrice > 0)) {
                             moneyForConversion = moneyForConversion / toAccountAskPrice;
                             count++;
-                        } else if (moreOrLess == 1 && (toAccountAskPrice > 0)) {
+                        } else if (moreOrLess == 1 && (toAccountBidPrice > 0)) {
                             //保证金/（bid）   自由保证金/（ask）
                             moneyForConversion = moneyForConversion / toAccountBidPrice;
                             count++;
