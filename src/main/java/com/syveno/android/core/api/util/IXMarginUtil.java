@@ -328,9 +328,9 @@ public class IXMarginUtil {
                     } else {
                         startTimeMinute2 = startTime;
                     }
-                    // count adds the minutes elapsed since start for each same-day entry whose end
-                    // has not yet passed.
-                    if (nowTime <= endTime) {
+                    // count adds the minutes elapsed since start for each same-day entry that has
+                    // started and whose end has not yet passed.
+                    if (nowTime >= startTime && nowTime <= endTime) {
                         count = (int) (count + (nowTime - startTime));
                     }
                     total = total + (endMinute2 - startTimeMinute2);
@@ -566,14 +566,15 @@ public class IXMarginUtil {
                 buyPrice = nPrice;
             } else {
                 // Margin is charged on the larger side of the two directions, not on the net. When
-                // sells outweigh buys, the sell price is used; otherwise the buy price is used.
+                // sells outweigh buys, or the symbol has only sells, the sell price is used;
+                // otherwise the buy price is used.
                 if (sell > buy) {
                     volumn = sell;
                     buyPrice = buyPrcPosition;
                 } else {
                     if (sell == buy) {
                         volumn = buy;
-                        buyPrice = buyPrc;
+                        buyPrice = buySymbolPosition.get(positionSymbolID) == sellSymbolPosition.get(positionSymbolID) ? buyPrcPosition : buyPrc;
                     } else {
                         volumn = buy;
                         buyPrice = buyPrc;
