@@ -99,6 +99,10 @@ public class IXNumberUtils {
             i++;
         }
         BigDecimal value = new BigDecimal(String.valueOf(number)).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros();
+        if (value.abs().compareTo(BigDecimal.valueOf(1000)) >= 0 && i < units.length - 1) {
+            value = value.movePointLeft(3).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros();
+            i++;
+        }
         return (value.signum() == 0 ? "0" : value.toPlainString()) + units[i];
     }
 
