@@ -196,15 +196,20 @@ public class IXPositionUtil {
         //币
         boolean isFn = false;
         // Quotes whose exchange id is not 6001 are priced from the first bid/ask level by
-        // direction. Exchange 6001 uses nPrice. The first trade level must exist; an empty list
-        // throws IndexOutOfBoundsException.
+        // direction. Exchange 6001 uses nPrice. A non-6001 quote with no trade level returns the
+        // empty bean.
         if(6001 != currentTagQuoteRsp.getStk().getcExchID()){
             isFn = true;
         }
         // Prices are rounded to the symbol's digits before use, so profit is computed at the shown
         // precision.
-        double askPrice = IXNumberUtils.formatNumberByDigit(currentTagQuoteRsp.getIxTagQuoteTradeItems().get(0).getSellPrc(),currentSymbol.getDigits());
-        double bidPrice = IXNumberUtils.formatNumberByDigit(currentTagQuoteRsp.getIxTagQuoteTradeItems().get(0).getBuyPrc(),currentSymbol.getDigits());
+        ArrayList<IXTagQuoteTradeItem> tradeItems = currentTagQuoteRsp.getIxTagQuoteTradeItems();
+        boolean hasTradeItem = null != tradeItems && tradeItems.size() > 0;
+        if(isFn && !hasTradeItem){
+            return ixPositionBean;
+        }
+        double askPrice = hasTradeItem ? IXNumberUtils.formatNumberByDigit(tradeItems.get(0).getSellPrc(),currentSymbol.getDigits()) : 0.0;
+        double bidPrice = hasTradeItem ? IXNumberUtils.formatNumberByDigit(tradeItems.get(0).getBuyPrc(),currentSymbol.getDigits()) : 0.0;
         double nPrice = IXNumberUtils.formatNumberByDigit(currentTagQuoteRsp.getnPrice(),currentSymbol.getDigits());
         double lastPrice = 0.0;
         if(isFn){
@@ -263,8 +268,13 @@ public class IXPositionUtil {
         if(6001 != currentTagQuoteRsp.getStk().getcExchID()){
             isFn = true;
         }
-        double askPrice = IXNumberUtils.formatNumberByDigit(currentTagQuoteRsp.getIxTagQuoteTradeItems().get(0).getSellPrc(),currentSymbol.getDigits());
-        double bidPrice = IXNumberUtils.formatNumberByDigit(currentTagQuoteRsp.getIxTagQuoteTradeItems().get(0).getBuyPrc(),currentSymbol.getDigits());
+        ArrayList<IXTagQuoteTradeItem> tradeItems = currentTagQuoteRsp.getIxTagQuoteTradeItems();
+        boolean hasTradeItem = null != tradeItems && tradeItems.size() > 0;
+        if(isFn && !hasTradeItem){
+            return new IXTakeProfit();
+        }
+        double askPrice = hasTradeItem ? IXNumberUtils.formatNumberByDigit(tradeItems.get(0).getSellPrc(),currentSymbol.getDigits()) : 0.0;
+        double bidPrice = hasTradeItem ? IXNumberUtils.formatNumberByDigit(tradeItems.get(0).getBuyPrc(),currentSymbol.getDigits()) : 0.0;
         double nPrice = IXNumberUtils.formatNumberByDigit(currentTagQuoteRsp.getnPrice(),currentSymbol.getDigits());
         double lastPrice = 0.0;
         if(isFn){
@@ -698,10 +708,10 @@ public class IXPositionUtil {
                     ArrayList<Integer> usdPositionIndexlist = ixAccountCacheData.getPositionStkToIndexMap().get("sid:" + ixSymbolToSymbols.getToUsdSymbol().getId());
                     if (null == usdPositionIndexlist) {
                         usdPositionIndexlist = new ArrayList<>();
-                        //遍历当前持仓出现的usd标的，就记录当前是USDBaseCurreny
-                        usdPositionIndexlist.add((int) i);
-                        ixAccountCacheData.getPositionStkToIndexMap().put("sid:" + ixSymbolToSymbols.getToUsdSymbol().getId(), usdPositionIndexlist);
                     }
+                    //遍历当前持仓出现的usd标的，就记录当前是USDBaseCurreny
+                    usdPositionIndexlist.add((int) i);
+                    ixAccountCacheData.getPositionStkToIndexMap().put("sid:" + ixSymbolToSymbols.getToUsdSymbol().getId(), usdPositionIndexlist);
                 }
                 //---对应的账户币种和哪些持仓
                 if (null != ixSymbolToSymbols.getToAcccontSymbol()) {
