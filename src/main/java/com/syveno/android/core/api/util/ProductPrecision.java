@@ -57,6 +57,7 @@ public class ProductPrecision {
      */
     public ProductPrecision() {
         this.mFormatString = DefaultFormatString;
+        this.mNumOfDecimalsPoint = 2;
     }
 
     /**
@@ -205,7 +206,7 @@ public class ProductPrecision {
                     }
                 } else {
                     // Check if there is a decimal point in the end of string
-                    if (array[i] == '.') {
+                    if (array[i] == '.' || array[i] == ',') {
                         ++dot_cnt;
                     }
                     break;
