@@ -36,7 +36,11 @@ public class StringFormatter {
         double newtime;
         // Expects an ID such as "GMT+08" or "GMT-05". The sign is looked for anywhere, and the
         // hours are parsed as an integer from index 4 onward.
-        if(mDF.timeZone.indexOf("-")>=0)
+        if(mDF.timeZone.length() <= 4)
+        {
+            newtime=hour;
+        }
+        else if(mDF.timeZone.indexOf("-")>=0)
         {
             newtime=hour-Integer.parseInt(mDF.timeZone.substring(4));
         }
