@@ -161,6 +161,7 @@ public class IxAuthor {
      */
     private synchronized void loadAuthorTable(String tag) {
         long s1 = System.currentTimeMillis();
+        cataids.clear();
         IXLog.d("ttuuyy 查找账户组id ");
         long accountGroupid = SharedPreferencesUtils.getInstance().getAccountGroupid();//查找账户组
         IXLog.d("ttuuyy 查找是否需要权限 ");
@@ -421,7 +422,7 @@ public class IxAuthor {
 
     private void resetFlag(String tag) {
         //发送刷新ui的广播后 将标志位清除  准备下次切换账户触发计算权限
-        Constant.CurrentAccountIfNeedAuthor = false;
+        getInstance().switchAccountSucess.set(false);
         getInstance().symbol_SybolCata_Acsc_All_Received.set(false);
         getInstance().symbol_SybolCata_Acsc_ALL_Latest.set(false);
         getInstance().actionFlag.set(0);
