@@ -43,6 +43,7 @@ public class IXConfig {
 		CompanyToken = IXEnvironment.getCompanyToken();
 		CompanyId = IXEnvironment.getCompanyId();
 		CompanyName = IXEnvironment.getCompanyName();
+		loginName = IXEnvironment.getApiName();
 	}
 
 
