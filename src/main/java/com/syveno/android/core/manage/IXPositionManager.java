@@ -29,8 +29,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
  * Keeps two per-account caches, one feeding quote-driven gain updates and one read by the UI. A
- * single fair read/write lock guards both. Mutating methods hold the write lock and quote-driven
- * recalculation holds the read lock.
+ * single fair read/write lock guards both. Mutating methods, including quote-driven
+ * recalculation, hold the write lock.
  */
 public class IXPositionManager {
     @NonNull
@@ -159,7 +159,7 @@ public class IXPositionManager {
         IXAccountCacheData ixAccountUiCache = getIxAccountUiCache(accountId);
         IXAccountCacheData ixAccountQuoteCache = getIxAccountQuoteCache(accountId);
 
-        ixAccountQuoteCache.clearIndex();
+        ixAccountUiCache.clearIndex();
         ixAccountQuoteCache.clearIndex();
         IXAccountCacheData ixAccountCacheData = IXPositionUtil.buildPositionIndex(accountId, ixAccountUiCache.getPositionList());
         ArrayList<PositionModel> positionModels = IXPositionUtil.getPositionModel(ixAccountUiCache.getPositionList());
@@ -352,7 +352,7 @@ public class IXPositionManager {
 
     public void calculateGains(@NonNull IXTagQuoteRsp ixTagQuoteRsp) {
         IXLog.d("ixlock--获mToQuoteLock成功再获mToUiLock" + mToQuoteLock.getReadHoldCount() + mToQuoteLock.getWriteHoldCount());
-        mToQuoteLock.readLock().lock();
+        mToQuoteLock.writeLock().lock();
         try {
             /**
              * 这里要判断一下是不是有在持仓仓位
@@ -415,7 +415,7 @@ public class IXPositionManager {
 
             }
         } finally {
-            mToQuoteLock.readLock().unlock();
+            mToQuoteLock.writeLock().unlock();
         }
 
     }
