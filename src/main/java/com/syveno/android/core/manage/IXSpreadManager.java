@@ -41,12 +41,12 @@ public class IXSpreadManager {
         long accountGroupId = SharedPreferencesUtils.getInstance().getAccountGroupid();
         long marginSetGroup = 1L;
         long quoteId = 0L;
-        // The key is the four values joined with no separator. For example, group 7 and symbol 42
-        // give "74210".
+        // The key is the four values joined with a "_" separator. For example, group 7 and symbol 42
+        // give "7_42_1_0".
         String key = "" + accountGroupId
-                + symbolId
-                + marginSetGroup
-                + quoteId;
+                + "_" + symbolId
+                + "_" + marginSetGroup
+                + "_" + quoteId;
         Integer spread = accountGroupSymbolCataSpreadArray.get(key);
         if (spread == null) {
             //查询点差表
@@ -67,7 +67,8 @@ public class IXSpreadManager {
         IXDBAccountMgr accountMgr = new IXDBAccountMgr(IXApplication.getIntance());
         long accountId = SharedPreferencesUtils.getInstance().getAccountId();
         int spreadPoint=0;
-        if (accountSpreadArray.get(accountId) == null) {
+        Integer cachedSpread = accountSpreadArray.get(accountId);
+        if (cachedSpread == null) {
             IxItemAccount.item_account itemAccount = accountMgr.queryAccountInfoByAccounId(accountId);
             if (itemAccount==null){
                 // With no account row, 0 is returned without caching, so the next call queries the
@@ -85,7 +86,7 @@ public class IXSpreadManager {
                 accountSpreadArray.put(accountId, spreadPoint);
             }
         }else {
-            spreadPoint=accountSpreadArray.get(accountId);
+            spreadPoint=cachedSpread;
         }
         return spreadPoint;
     }
