@@ -1590,8 +1590,8 @@ public class IXTradeDataHandlerManager {
      */
     public void parseCmdPositionUpdate(final int cmdPositionUpdate, final byte[] body) {
         // Parsed and handled on a shared pool thread. Only a RESULT_OK reply has any effect.
-        // Status 1 queues an update on ixSerialExecutor. Status 2 deletes the position directly on
-        // this pool thread. Status 7 is only logged. Every OK reply, whatever its status, ends
+        // Status 1 queues an update on ixSerialExecutor. Status 2 queues the delete on
+        // ixSerialExecutor as well. Status 7 is only logged. Every OK reply, whatever its status, ends
         // with a 700 ms wait and a broadcast. A non-OK reply is logged and then dropped, with no
         // broadcast.
         ExecutorManager.getInstance().thread_pool_executor.execute(new Runnable() {
@@ -1638,10 +1638,15 @@ public class IXTradeDataHandlerManager {
                                         " cmd=" + cmdPositionUpdate +
                                         "  ITEM_POSITION_UPDATE   result=" + result
                                         + "---全部平仓 STATUS_CLOSED_VALUE");
-                                // A full close removes the position on this pool thread without
-                                // going through ixSerialExecutor, so it is not queued behind add
-                                // or update tasks waiting there.
-                                IXPositionManager.getInstance().deletePosition(position);
+                                // A full close is queued on ixSerialExecutor, so it runs after
+                                // any add or update tasks already waiting there.
+                                ixSerialExecutor.execute(
+                                        new IXRunnable("STATUS_CLOSED_VALUE") {
+                                            @Override
+                                            public void run() {
+                                                IXPositionManager.getInstance().deletePosition(position);
+                                            }
+                                        });
                                 break;
                             case 7:
                                 IXLog.d("-----jiexi 回复" +
