@@ -47,8 +47,7 @@ public class IXHQDataHandler extends IoHandlerAdapter {
     private ConcurrentHashMap<Long, Long> map = new ConcurrentHashMap<>();
     IXSerialExecutor ixSerialExecutor = IXSerialExecutor.newInstance();
     /**
-     * At most three threads compute gains for 4105 pushes, so gains for different quotes may
-     * finish out of arrival order.
+     * A pool of at most three threads.
      */
     ExecutorService ixExecutor = Executors.newFixedThreadPool(3);
     /**
@@ -407,7 +406,7 @@ public class IXHQDataHandler extends IoHandlerAdapter {
                                 final int finalI = i;
                                 // Gains are computed for every pushed entry; the perCalculateTime
                                 // throttle gates only savePrice below.
-                                ixExecutor.execute(new IXRunnable("计算盈亏") {
+                                ixSerialExecutor.execute(new IXRunnable("计算盈亏") {
                                     @Override
                                     public void run() {
                                         IXLog.d("SDFG ixhqcmd.cmd_quote_sub  pos--开始计算盈亏");
