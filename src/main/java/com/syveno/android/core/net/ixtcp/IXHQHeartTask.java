@@ -23,7 +23,7 @@ public class IXHQHeartTask implements Runnable {
     /**
      * 此线程是否取消的标识
      */
-    public boolean isCance = false;
+    public volatile boolean isCance = false;
 
     /**
      * 获取此线程的取消标识
