@@ -301,6 +301,7 @@ public class IXTCPHQRequest {
                             IXLog.d("请求失败" + ixTCPRequestParam.getCmd());
                             // 返回请求失败.
                             responseError(ixTCPRequestParam.getCmd(), -999);
+                            return;
                         }
                     } catch (InterruptedException e) {
                         IXLog.d("超时错误返回");
@@ -620,6 +621,7 @@ public class IXTCPHQRequest {
                     Intent intent2 = new Intent();
                     intent2.setAction("com.syveno.android.failure");
                     mApplication.sendBroadcast(intent2);
+                    session.closeNow();
                     session = null;
                     isOk = false;
                 }
@@ -695,6 +697,7 @@ public class IXTCPHQRequest {
                             connectedId = session.getId();
                             keepLive();
                         } else {
+                            session.closeNow();
                             session = null;
                         }
                     } catch (Exception e) {
@@ -709,6 +712,9 @@ public class IXTCPHQRequest {
                 if (session == null) {
                     isShutDown.set(true);
                     IXLog.d("session resumeConnection reconnect failed");
+                    if (connector != null) {
+                        connector.dispose();
+                    }
                     connector = null;
                     intent.setAction("com.syveno.android.failure");
                     mApplication.sendBroadcast(intent);
