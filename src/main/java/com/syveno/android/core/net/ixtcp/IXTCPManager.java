@@ -74,7 +74,12 @@ public class IXTCPManager {
     public void putCallBack(long sequenceNo, IXInnerCallBackBean callBackBean) {
         // One observer per command. The key is the command parsed as a decimal int, so a second
         // registration for the same command replaces the first.
-        mObservers.put(Integer.valueOf(callBackBean.getCmd()), callBackBean);
+        mQuoteReentLock.lock();
+        try {
+            mObservers.put(Integer.valueOf(callBackBean.getCmd()), callBackBean);
+        } finally {
+            mQuoteReentLock.unlock();
+        }
     }
 
 
@@ -86,12 +91,21 @@ public class IXTCPManager {
     public void removeQuoteCallBack(final int position) {
         // Removal is queued on the pool and waits for the quote lock, so a callback can still fire
         // after this method returns. The argument is used as a SparseArray key.
+        final IXInnerCallBackBean target;
+        mQuoteReentLock.lock();
+        try {
+            target = mObservers.get(position);
+        } finally {
+            mQuoteReentLock.unlock();
+        }
         quequeTask.execute(new Runnable() {
             @Override
             public void run() {
                 mQuoteReentLock.lock();
                 try {
-                    mObservers.remove(position);
+                    if (mObservers.get(position) == target) {
+                        mObservers.remove(position);
+                    }
                 } finally {
                     mQuoteReentLock.unlock();
                 }
@@ -104,7 +118,12 @@ public class IXTCPManager {
      */
     public void removeQuoteCallBack() {
         // Clears at once on the calling thread, unlike the keyed removal above.
-        mObservers.clear();
+        mQuoteReentLock.lock();
+        try {
+            mObservers.clear();
+        } finally {
+            mQuoteReentLock.unlock();
+        }
     }
 
     /**
