@@ -202,8 +202,8 @@ public class IXTCPTradeRequest {
             connector.getSessionConfig().setUseReadOperation(true);
             connector.getSessionConfig().setKeepAlive(true);
             connector.getSessionConfig().setTcpNoDelay(true);
-            connector.getSessionConfig().setWriteTimeout(READ_OUT_TIME);    //写出数据超时时间
-            connector.getSessionConfig().setReaderIdleTime(READ_OUT_TIME);  //读空闲
+            connector.getSessionConfig().setWriteTimeout(READ_OUT_TIME / 1000);    //写出数据超时时间
+            connector.getSessionConfig().setReaderIdleTime(READ_OUT_TIME / 1000);  //读空闲
             connector.setConnectTimeoutCheckInterval(CONNECT_TIMEOUT_TIME);
 
             connector.getSessionConfig().setIdleTime(IdleStatus.BOTH_IDLE, 20); //20秒没有请求也没有收到回复，心跳发送机制
@@ -242,15 +242,18 @@ public class IXTCPTradeRequest {
                     autoLogin();
                 }
                 IXLog.d("开始等待---连接成功");
-            }
 
-            Intent intent2 = new Intent();
-            intent2.setAction("com.syveno.android.tsuccess");
-            mApplication.sendBroadcast(intent2);
+                Intent intent2 = new Intent();
+                intent2.setAction("com.syveno.android.tsuccess");
+                mApplication.sendBroadcast(intent2);
+            }
         } catch (Exception e) {
             IXLog.d("开始等待--5-"+e.getMessage());
 
             session = null;
+            if (connector != null) {
+                connector.dispose();
+            }
             connector = null;
             Intent intent = new Intent();
             intent.setAction("com.syveno.android.tfailure");
@@ -302,7 +305,9 @@ public class IXTCPTradeRequest {
                 IXLog.d("tcp:" + ixTCPRequestParam.getCmd() + "等待服务器返回：线程id" + Thread.currentThread().getId());
                 try {
                     //最多等待10秒
-                    responseLock.wait(DATA_OUT_TIME);
+                    if (responseLock.getMessage() == null) {
+                        responseLock.wait(DATA_OUT_TIME);
+                    }
                 } catch (InterruptedException e) {
                     IXLog.d("超时错误返回");
                 } finally {
@@ -688,14 +693,19 @@ public class IXTCPTradeRequest {
                             } catch (Exception e) {
                                 reConnectCount++;
                             }
+                        } else {
+                            break;
                         }
                     }
 
                     reConnectCount = 0;
-                    if (session == null) {
+                    if (session == null && !isClosed) {
                         IXLog.d("交易长连接重连失败");
                         IXLog.d("session resumeConnection reconnect failed");
                         isShutDown.set(true);
+                        if (connector != null) {
+                            connector.dispose();
+                        }
                         connector = null;
 
                         intent.setAction("com.syveno.android.tfailure");
