@@ -1,6 +1,7 @@
 package com.syveno.android.core.net.ixtcp;
 
 import android.support.annotation.NonNull;
+import android.util.Log;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.syveno.android.core.common.IXLog;
@@ -57,7 +58,7 @@ public class IXTradeDataHandler extends IoHandlerAdapter {
      */
     @Override
     public void exceptionCaught(@NonNull IoSession session, Throwable cause) throws Exception {
-        IXLog.d("exceptionCaught" + session.toString());
+        IXLog.d("exceptionCaught" + session.toString() + " " + Log.getStackTraceString(cause));
 
     }
 
