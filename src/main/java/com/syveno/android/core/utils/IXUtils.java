@@ -222,9 +222,10 @@ public class IXUtils {
                 break;
 
             case "zh_TW":
-                language = new Locale(Locale.TRADITIONAL_CHINESE.getLanguage());
+                language = Locale.TRADITIONAL_CHINESE;
                 break;
             default:
+                language = Locale.getDefault();
                 break;
         }
         IXLog.d("language initLanguage language=" + languageType);
