@@ -15,7 +15,7 @@ public class RequstExcecutorManager {
     @NonNull
     ExecutorService singleThreadExecutor;
 
-    @Nullable private static RequstExcecutorManager instance = null;
+    @Nullable private static volatile RequstExcecutorManager instance = null;
 
     /**
      * 私有构造函数，不允许去实例化。
