@@ -79,7 +79,9 @@ public class IXSerialExecutor {
             }
         });
         if (offer) {
-            count++;
+            synchronized (IXSerialExecutor.class) {
+                count++;
+            }
         }
         if (mActive == null) {
             scheduleNext();
