@@ -176,8 +176,8 @@ public class CityChoiceDialog extends Dialog {
             mProvinceDatas[i] = provinces.get(i).getName();
             List<IXProvinceCityResp.City> cityList;
             cityList = provinces.get(i).getSubCountryDictParamList();
-            String[] cityNames = new String[cityList.size()];
-            for (int j = 0; j < cityList.size(); j++) {
+            String[] cityNames = new String[cityList == null ? 0 : cityList.size()];
+            for (int j = 0; j < cityNames.length; j++) {
                 cityNames[j] = cityList.get(j).getName();
             }
             // Keyed by province name, so if two provinces share a name, the later one's cities
