@@ -1,6 +1,7 @@
 package com.syveno.android.core.view;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.support.annotation.NonNull;
 import android.widget.TextView;
@@ -18,10 +19,13 @@ public class CountDownTimerView extends CountDownTimer {
 
     private Context context;
 
+    private Drawable mNormalBackground;
+
     public CountDownTimerView(@NonNull TextView textView, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         context = textView.getContext();
         mTextView = textView;
+        mNormalBackground = textView.getBackground();
     }
 
     @Override
@@ -36,5 +40,6 @@ public class CountDownTimerView extends CountDownTimer {
     public void onFinish() {
         mTextView.setText(context.getResources().getText(R.string.get_validate_again));
         mTextView.setClickable(true);
+        mTextView.setBackgroundDrawable(mNormalBackground);
     }
 }
