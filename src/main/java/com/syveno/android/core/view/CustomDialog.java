@@ -42,6 +42,11 @@ public class CustomDialog extends Dialog {
         }
     };
     private boolean dialogStay = false;
+    private int mTitleVisibility;
+    private int mContentVisibility;
+    private int mPositiveVisibility;
+    private int mNegativeVisibility;
+    private int mDivVisibility;
 
     public CustomDialog(@NonNull Context context) {
         super(context, R.style.NoTitleDialog);
@@ -66,6 +71,11 @@ public class CustomDialog extends Dialog {
         mTvPositive = (TextView) findViewById(R.id.tv_positive);
         mTvNegative = (TextView) findViewById(R.id.tv_negative);
         viewDiv = findViewById(R.id.view_div);
+        mTitleVisibility = mTvTitle.getVisibility();
+        mContentVisibility = mTvContent.getVisibility();
+        mPositiveVisibility = mTvPositive.getVisibility();
+        mNegativeVisibility = mTvNegative.getVisibility();
+        mDivVisibility = viewDiv.getVisibility();
     }
 
     @Override
@@ -76,10 +86,14 @@ public class CustomDialog extends Dialog {
             if (!TextUtils.isEmpty(mTitles)) {
                 mTvTitle.setVisibility(View.VISIBLE);
                 mTvTitle.setText(mTitles);
+            } else {
+                mTvTitle.setVisibility(mTitleVisibility);
             }
             if (!TextUtils.isEmpty(mContent)) {
                 mTvContent.setVisibility(View.VISIBLE);
                 mTvContent.setText(mContent);
+            } else {
+                mTvContent.setVisibility(mContentVisibility);
             }
             if (!TextUtils.isEmpty(mPositiveText)) {
                 mTvPositive.setVisibility(View.VISIBLE);
@@ -95,6 +109,9 @@ public class CustomDialog extends Dialog {
                             mOnPositiveListener.onPositve();
                     }
                 });
+            } else {
+                mTvPositive.setVisibility(mPositiveVisibility);
+                mTvPositive.setOnClickListener(null);
             }
             if (!TextUtils.isEmpty(mNegativeText)) {
                 mTvNegative.setVisibility(View.VISIBLE);
@@ -108,10 +125,15 @@ public class CustomDialog extends Dialog {
                             mOnNegativeListener.onNegative();
                     }
                 });
+            } else {
+                mTvNegative.setVisibility(mNegativeVisibility);
+                mTvNegative.setOnClickListener(null);
             }
             // The divider appears only when both buttons are visible.
             if (!TextUtils.isEmpty(mNegativeText) && !TextUtils.isEmpty(mPositiveText)) {
                 viewDiv.setVisibility(View.VISIBLE);
+            } else {
+                viewDiv.setVisibility(mDivVisibility);
             }
             super.show();
         }
