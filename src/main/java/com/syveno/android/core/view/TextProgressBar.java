@@ -40,6 +40,7 @@ public class TextProgressBar extends View {
     @NonNull
     private String mRightText;
     private int mProgressColor;
+    private boolean mHasProgressColor;
     private Paint mPaint;
     private Rect mBound;
     private float mProgress;
@@ -104,6 +105,7 @@ public class TextProgressBar extends View {
                     break;
                 case 6:
                     mProgressColor = typedArray.getColor(attr, Color.parseColor("#E3515B"));
+                    mHasProgressColor = true;
                     break;
                 default:
                     break;
@@ -157,7 +159,9 @@ public class TextProgressBar extends View {
         float warn = measuredWidth * 0.5f;
         // Band limits are inclusive at the top, so 60 px of 300 px still takes the first colour
         // and 150 px the second.
-        if (endX >= 0 && endX <= risk) {
+        if (mHasProgressColor) {
+            mPaint.setColor(mProgressColor);
+        } else if (endX >= 0 && endX <= risk) {
             mPaint.setColor(Color.parseColor("#E3515B"));
         } else if (endX > risk && endX <= warn) {
             mPaint.setColor(Color.parseColor("#EBAD62"));
@@ -342,6 +346,7 @@ public class TextProgressBar extends View {
 
     public void setProgressColor(int progressColor) {
         this.mProgressColor = progressColor;
+        this.mHasProgressColor = true;
         postInvalidate();
     }
 
