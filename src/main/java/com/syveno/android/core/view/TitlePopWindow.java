@@ -119,7 +119,9 @@ public class TitlePopWindow {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         //获取xoff
-        int xPos = manager.getDefaultDisplay().getWidth() / 2 - popupWindow.getWidth() / 2;
+        int popWidth = popupWindow.getWidth() == FrameLayout.LayoutParams.MATCH_PARENT
+                ? manager.getDefaultDisplay().getWidth() : popupWindow.getWidth();
+        int xPos = manager.getDefaultDisplay().getWidth() / 2 - popWidth / 2;
         IXLog.d("coder xPos:" + xPos);
         //适配
         if (Build.VERSION.SDK_INT < 24) {
