@@ -48,6 +48,7 @@ public class WheelView extends View {
     public void setViewAdapter(AbstractWheelTextAdapter viewAdapter) {
         this.viewAdapter = viewAdapter;
         scrollingOffset = 0;
+        setCurrentItem(currentItem);
         invalidate();
     }
 
