@@ -125,9 +125,9 @@ public class ChuJinFragment extends IXBaseFragment {
      * @param operateType 操作类型，分为 {@link GoldenDetailActivity.IXGoldenDetailCommon#OPERATE_TYPE_REFRESH} 和
      *                    {@link GoldenDetailActivity.IXGoldenDetailCommon#OPERATE_TYPE_LOADMORE}
      */
-    private void loadData(int operateType) {
+    private void loadData(final int operateType) {
         // A refresh resets to page 1 and empties the current adapter on the UI thread. Any other
-        // type advances pageIndex before sending, and a failed request does not roll it back.
+        // type advances pageIndex before sending, and a failed request rolls it back.
         if (operateType == GoldenDetailActivity.IXGoldenDetailCommon.OPERATE_TYPE_REFRESH) {
             pageIndex = 1;
             if (getActivity() != null) {
@@ -201,7 +201,6 @@ public class ChuJinFragment extends IXBaseFragment {
                                         ruJinList = IXJsonUtils.fromJson(data, RuJinList.class);
                                         if (ruJinList != null) {
                                             initUI();
-                                            mGlodenDetailListView.onRefreshComplete();
                                         } else {
                                             initEmptyUI();
                                         }
@@ -211,6 +210,8 @@ public class ChuJinFragment extends IXBaseFragment {
                                         if (IXLog.isDebuggable()) {
                                             e.printStackTrace();
                                         }
+                                    } finally {
+                                        mGlodenDetailListView.onRefreshComplete();
                                     }
                                 }
                             });
@@ -221,6 +222,18 @@ public class ChuJinFragment extends IXBaseFragment {
                             IXLog.d("ixconfirm onFailure=" + msg);
                             if (tProgressDialog != null) {
                                 tProgressDialog.dismiss();
+                            }
+                            if (operateType != GoldenDetailActivity.IXGoldenDetailCommon.OPERATE_TYPE_REFRESH) {
+                                --pageIndex;
+                            }
+                            Activity activity = getActivity();
+                            if (activity != null) {
+                                activity.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        mGlodenDetailListView.onRefreshComplete();
+                                    }
+                                });
                             }
                         }
                     });
