@@ -1,5 +1,6 @@
 package com.syveno.android.module.asset;
 
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -41,6 +42,7 @@ public class GoldenDetailActivity extends IXBaseActivity {
     private FragmentManager mFragmentManager;
     private RuJinFragment ruJinFragment;
     private ChuJinFragment chuJinFragment;
+    private ColorStateList mSelectedTextColors;
 
     @NonNull
     @InjectView(R.id.rujin_record)
@@ -90,13 +92,16 @@ public class GoldenDetailActivity extends IXBaseActivity {
 
 
         mFragmentManager = getSupportFragmentManager();
+        ruJinFragment = (RuJinFragment) mFragmentManager.findFragmentByTag(RUJIN_TAG);
+        chuJinFragment = (ChuJinFragment) mFragmentManager.findFragmentByTag(CHUJIN_TAG);
+        mSelectedTextColors = mRuJinTv.getTextColors();
         // The activity always opens on the RuJin tab.
         selectTab(FRAGMENT_TRADE);
     }
 
     /**
      * Hides both fragments, then adds the chosen one with its tag on first use or shows it again,
-     * and commits once at the end. Only the text color of the tab not chosen is changed here.
+     * and commits once at the end. The chosen tab's text gets the selected color, the other is greyed.
      */
     private void selectTab(int position) {
         FragmentTransaction mTransaction = mFragmentManager.beginTransaction();
@@ -113,6 +118,7 @@ public class GoldenDetailActivity extends IXBaseActivity {
                 mRuJinLine.setVisibility(View.VISIBLE);
                 mChuJinLine.setVisibility(View.INVISIBLE);
                 mChuJinTv.setTextColor(getResources().getColor(R.color.c4c6072));
+                mRuJinTv.setTextColor(mSelectedTextColors);
                 break;
             case FRAGMENT_QUOTATION:
                 if (chuJinFragment == null) {
@@ -125,6 +131,7 @@ public class GoldenDetailActivity extends IXBaseActivity {
                 mRuJinLine.setVisibility(View.INVISIBLE);
                 mChuJinLine.setVisibility(View.VISIBLE);
                 mRuJinTv.setTextColor(getResources().getColor(R.color.c4c6072));
+                mChuJinTv.setTextColor(mSelectedTextColors);
 
                 break;
 
