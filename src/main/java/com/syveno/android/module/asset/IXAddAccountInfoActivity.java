@@ -110,6 +110,7 @@ public class IXAddAccountInfoActivity extends IXBaseActivity {
     private long                          gts2CustomerId;
     private Uri                           mDestinationUri;
     private String                        mTempPhotoPath;
+    private Uri                           mTempPhotoUri;
     private CityChoiceDialog              mCityChoiceDialog;
     private String                        fileName;
     @NonNull
@@ -487,10 +488,27 @@ public class IXAddAccountInfoActivity extends IXBaseActivity {
             params.put("_token", "");
             IXSettingHttpOperate.reuestServer(params, new IXHttpCallBack() {
                 @Override
-                public void onSuccess(String data) {
+                public void onSuccess(final String data) {
                     dimissProgressDialog();
-                    infoUpdateOk = true;
-                    confirmResult();
+                    IXAddAccountInfoActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                IXUpdateBankResp bankResp = IXJsonUtils.fromJson(data, IXUpdateBankResp.class);
+                                if (bankResp != null && "SUCCESS".equals(bankResp.getCode())
+                                        && bankResp.getResult() != null
+                                        && "OK".equals(bankResp.getResult().getCode())) {
+                                    infoUpdateOk = true;
+                                    confirmResult();
+                                } else {
+                                    IXToastUtils.showDataError();
+                                }
+                            } catch (IXJsonErrorException e) {
+                                e.printStackTrace();
+                                IXToastUtils.showShort(e.getErrorCode());
+                            }
+                        }
+                    });
                 }
 
                 @Override
@@ -581,6 +599,7 @@ public class IXAddAccountInfoActivity extends IXBaseActivity {
             ivCertificateOfBank.setBackgroundResource(R.mipmap.bank_face_en);
         }
         ivCertificateOfBank.setImageDrawable(null);
+        uploadFileResp = null;
     }
 
     @OnClick(R.id.open_account_place_rl)
@@ -628,7 +647,8 @@ public class IXAddAccountInfoActivity extends IXBaseActivity {
         switch (requestCode) {
             case NEED_CAMERA:
                 if (grantResults.length > 0) {
-                    if ((grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults.length > 1
+                            && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                         // show dialog
 
                         openListDialog();
@@ -649,7 +669,8 @@ public class IXAddAccountInfoActivity extends IXBaseActivity {
     /**
      * Request code 0 comes from the bank picker in chooseBank and is handled whatever the result
      * code. The photo codes (2454 gallery, 547 camera, UCrop.REQUEST_CROP) run only on
-     * Activity.RESULT_OK. Gallery and camera images both pass through the cropper before reaching
+     * Activity.RESULT_OK, except that a crop error is reported. Gallery and camera images both
+     * pass through the cropper before reaching
      * handleCropResult.
      */
     @Override
@@ -686,12 +707,27 @@ public class IXAddAccountInfoActivity extends IXBaseActivity {
                 startCropActivity(Uri.fromFile(temp));
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 handleCropResult(data);//画板回来的
-            } else if (requestCode == UCrop.RESULT_ERROR) {
-                handleCropError(data);
             }
+        } else if (resultCode == UCrop.RESULT_ERROR && requestCode == UCrop.REQUEST_CROP && data != null) {
+            handleCropError(data);
+        }
+        if (requestCode == UCrop.REQUEST_CROP
+                || (requestCode == 547 && resultCode != Activity.RESULT_OK)) {
+            deleteTempPhoto();
         }
     }
 
+
+    private void deleteTempPhoto() {
+        if (mTempPhotoPath != null) {
+            new File(mTempPhotoPath).delete();
+            mTempPhotoPath = null;
+        }
+        if (mTempPhotoUri != null) {
+            getContentResolver().delete(mTempPhotoUri, null, null);
+            mTempPhotoUri = null;
+        }
+    }
 
     private void handleCropError(@NonNull Intent result) {
 
@@ -818,6 +854,7 @@ public class IXAddAccountInfoActivity extends IXBaseActivity {
             // 获取uri
             Uri uri = getContentResolver()
                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            mTempPhotoUri = uri;
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             startActivityForResult(intent, 547);
         }
@@ -864,7 +901,7 @@ public class IXAddAccountInfoActivity extends IXBaseActivity {
         // 获取图片旋转角度编号
         int degree = BitmapUtil.calculatePhotoDegree(mTempPhotoPath);
         if (degree > 0) {
-            BitmapUtil.rotateBitmap(bm, degree);
+            bm = BitmapUtil.rotateBitmap(bm, degree);
         }
         if (bm == null) {
             IXToastUtils.showShort(R.string.toast_upload_error);
