@@ -465,10 +465,10 @@ public class IXAssetFragment extends IXIndexBaseFragment implements View.OnClick
                     refreshMoney();//刷新资产
                 } else if (actionData.equals("com.syveno.android.switch_account_refresh_ui")) {//切换账户刷新
 
-                    refreshMoney();//刷新资产
+                    initAssert();//刷新资产
 
                     // An account switch also refreshes row visibility and currency. The two levels
-                    // are not reloaded here.
+                    // are reloaded through initAssert.
                     isRealAccount();//显示或隐藏真账户
 
                     initAccountCurrency();//初始化账户币种
