@@ -133,11 +133,11 @@ public class IXChoiceBindCardActivity extends IXBaseActivity {
                         if (urlCollectionBean!= null) {
                             // Both URLs are stored before the code is checked, so a non-SUCCESS
                             // reply still overwrites them. A null result throws into the generic
-                            // catch, which only dismisses the dialog.
+                            // catch, which dismisses the dialog and shows a data error.
                             Constant.depositSubmitUrl = urlCollectionBean.result.getDepositSubmitUrl();
                             Constant.getBankUrlFromFo = urlCollectionBean.result.getGetBankUrlFromFo();
-                            // A null code also throws into the generic catch, so no toast is
-                            // shown.
+                            // A null code also throws into the generic catch, which shows a
+                            // data error.
                             if (urlCollectionBean.code.equals("SUCCESS")) {
                                 getBrankList();
                             } else {
@@ -177,6 +177,12 @@ public class IXChoiceBindCardActivity extends IXBaseActivity {
                         {
                             tProgressDialog.dismiss();
                         }
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                IXToastUtils.showDataError();
+                            }
+                        });
                     }
                 }
 
@@ -285,6 +291,16 @@ public class IXChoiceBindCardActivity extends IXBaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if(tProgressDialog!=null)
+            {
+                tProgressDialog.dismiss();
+            }
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    IXToastUtils.showDataError();
+                }
+            });
         }
     }
 
