@@ -165,6 +165,9 @@ public class IXDealRecordActivity extends IXBaseActivity {
                                     }
                                 } else {
                                     IXToastUtils.showDataError();
+                                    if (type != 0) {
+                                        pageIndex--;
+                                    }
                                     if (type == 0) {
                                         mDealRecordListView.setVisibility(View.GONE);
                                         relNoRecord.setVisibility(View.VISIBLE);
@@ -188,6 +191,9 @@ public class IXDealRecordActivity extends IXBaseActivity {
                         @Override
                         public void run() {
 
+                            if (type != 0) {
+                                pageIndex--;
+                            }
                             IXToastUtils.showShort(errorMsg);
                         }
                     });
