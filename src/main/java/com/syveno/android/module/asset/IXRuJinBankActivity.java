@@ -176,6 +176,19 @@ public class IXRuJinBankActivity extends IXBaseActivity {
 
                         urlCollectionBean= IXJsonUtils.fromJson(data, UrlCollectionBean.class);
 
+                        if (urlCollectionBean==null || urlCollectionBean.result==null){
+                            if (tProgressDialog != null) {
+                                tProgressDialog.dismiss();
+                            }
+                            IXRuJinBankActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    IXToastUtils.showDataError();
+                                }
+                            });
+                            return;
+                        }
+
 
                         String depositSubmitUrl=urlCollectionBean.result.getDepositSubmitUrl();
                         String depositValidateUrl=urlCollectionBean.result.getDepositValidateUrl();
@@ -331,9 +344,15 @@ public class IXRuJinBankActivity extends IXBaseActivity {
                                 }catch (IXJsonErrorException ex){
 
                                     IXToastUtils.showShort(ex.getErrorCode());
+                                    if (tProgressDialog != null) {
+                                        tProgressDialog.dismiss();
+                                    }
 
                                 }catch (Exception e){
                                     IXToastUtils.showDataError();
+                                    if (tProgressDialog != null) {
+                                        tProgressDialog.dismiss();
+                                    }
                                 }
 
 
@@ -396,6 +415,9 @@ public class IXRuJinBankActivity extends IXBaseActivity {
 
             if (itemAccount==null){
 
+                if (tProgressDialog != null) {
+                    tProgressDialog.dismiss();
+                }
                 IXToastUtils.showDataError();
             }else {
 
@@ -403,6 +425,9 @@ public class IXRuJinBankActivity extends IXBaseActivity {
                 IxItemAccountGroup.item_account_group itemAccountGroup=ixdbAccountGroupMgr.queryAccountGroupByGroupId(itemAccount.getAccountGroupid());
 
                 if (itemAccountGroup==null){
+                    if (tProgressDialog != null) {
+                        tProgressDialog.dismiss();
+                    }
                     IXToastUtils.showDataError();
                 }else {
 
