@@ -299,7 +299,11 @@ public class IXRuJinNumberActivity extends IXBaseActivity implements SeekBar.OnS
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    IXToastUtils.showShort(checkResult.getResult().getNewComment());
+                                    if (checkResult != null && checkResult.getResult() != null) {
+                                        IXToastUtils.showShort(checkResult.getResult().getNewComment());
+                                    } else {
+                                        IXToastUtils.showDataError();
+                                    }
                                 }
                             });
                         }
@@ -327,6 +331,10 @@ public class IXRuJinNumberActivity extends IXBaseActivity implements SeekBar.OnS
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (tProgressDialog != null) {
+                tProgressDialog.dismiss();
+            }
+            IXToastUtils.showDataError();
         }
     }
 
@@ -416,6 +424,7 @@ public class IXRuJinNumberActivity extends IXBaseActivity implements SeekBar.OnS
 
     @Override
     public void onTextChanged(@NonNull CharSequence s, int start, int before, int count) {
+        mHandler.removeCallbacksAndMessages(null);
         if (!s.toString().equals("")) {
             String s1 = s.toString();
             try {
@@ -432,8 +441,8 @@ public class IXRuJinNumberActivity extends IXBaseActivity implements SeekBar.OnS
                 float inputNumber = Float.parseFloat(s1);
                 if (inputNumber < minPayamount) {
                     // The amount and labels switch to the minimum at once, but the field itself is
-                    // rewritten only after 1.5 seconds. Each keystroke below the minimum posts its
-                    // own rewrite.
+                    // rewritten only after 1.5 seconds. Each change of the text drops any rewrite
+                    // still pending.
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -511,7 +520,7 @@ public class IXRuJinNumberActivity extends IXBaseActivity implements SeekBar.OnS
         } else {
             // 此处为失去焦点时的处理内容
             mRuJinNumberEt.setCursorVisible(false);// 设置输入框中的光标不可见
-            mRuJinNumberEt.setFocusable(false);// 无焦点
+            mRuJinNumberEt.setFocusableInTouchMode(true);// 可再次点击获取焦点
             mRuJinNumberEt.clearFocus();
         }
     }
