@@ -225,6 +225,13 @@ public class IXRuJinProgressActivity extends IXBaseActivity {
      */
     private int status;
 
+    private final Runnable mQueryRunnable = new Runnable() {
+        @Override
+        public void run() {
+            queryBanlance();
+        }
+    };
+
     public int getResourceID() {
         return R.layout.ix_rujin_progress;
     }
@@ -236,6 +243,9 @@ public class IXRuJinProgressActivity extends IXBaseActivity {
     }
     @Override
     protected void onDestroy() {
+        if (mRujinProgressRl != null) {
+            mRujinProgressRl.removeCallbacks(mQueryRunnable);
+        }
         super.onDestroy();
 
         IXLog.d("onDestroy");
@@ -287,12 +297,7 @@ public class IXRuJinProgressActivity extends IXBaseActivity {
                     // Posting on a view runs the query on the main thread after the delay. Its
                     // results come back on the TCP callback and are pushed to the UI with
                     // runOnUiThread.
-                    mRujinProgressRl.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            queryBanlance();
-                        }
-                    }, DELAY_TIME);
+                    mRujinProgressRl.postDelayed(mQueryRunnable, DELAY_TIME);
                 }else {
                     loginBoAction();
                 }
@@ -527,12 +532,7 @@ public class IXRuJinProgressActivity extends IXBaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-            mRujinProgressRl.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    queryBanlance();
-                }
-            }, DELAY_TIME);
+            mRujinProgressRl.postDelayed(mQueryRunnable, DELAY_TIME);
     }
 
     /**
@@ -617,6 +617,9 @@ public class IXRuJinProgressActivity extends IXBaseActivity {
                                                 break;
                                             case 4:
                                                 //無效
+                                                if (IXRuJinProgressActivity.this.isFinishing()) {
+                                                    break;
+                                                }
                                                 CustomDialog.Builder builder2 = new CustomDialog.Builder(IXRuJinProgressActivity.this);
                                                 builder2.setTitles(getString(R.string.rujin_tishi))
                                                         .setContent(getString(R.string.rujin_zhifu_finish))
