@@ -144,8 +144,12 @@ public class IXWithdrawActivity extends IXBaseActivity {
                 // setText here runs this watcher again. The restored text passes the check, so
                 // this stops after one round.
                 if (!digitValid(takeOutNumberTv.getText().toString(), 2)) {
-                    takeOutNumberTv.setText(text);
-                    takeOutNumberTv.setSelection(selection - 1);
+                    String restoreText = text;
+                    int restoreSelection = selection;
+                    takeOutNumberTv.setText(restoreText);
+                    takeOutNumberTv.setSelection(Math.max(0, Math.min(restoreSelection, restoreText.length())));
+                    text = restoreText;
+                    selection = restoreSelection;
                 }
             }
         });
@@ -557,7 +561,13 @@ public class IXWithdrawActivity extends IXBaseActivity {
         }
         // The amount must be above 0 and at most the available credit. For example, with credit
         // 100.00, both 0 and 100.01 are rejected.
-        double payAmount = Double.valueOf(takeOutNumberTv.getText().toString());
+        double payAmount;
+        try {
+            payAmount = Double.valueOf(takeOutNumberTv.getText().toString());
+        } catch (NumberFormatException e) {
+            IXToastUtils.showShort(R.string.toast_input_numb_error);
+            return;
+        }
         if (payAmount <= 0d || payAmount > resp.getResult().getAvailableCredit()) {
             IXToastUtils.showShort(R.string.toast_input_numb_error);
             return;
