@@ -78,7 +78,7 @@ public class RuJinFragment extends IXBaseFragment {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // The pull-down indicator is closed after one second whatever the request does.
-                // Pull-up relies on a parsed response to close it.
+                // Pull-up relies on the response or a failure to close it.
                 mGlodenDetailListView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -99,9 +99,9 @@ public class RuJinFragment extends IXBaseFragment {
     }
 
     //operateTypeRefresh(0:下拉刷新,1:上拉加载)
-    private void loadData(int operateTypeRefresh) {
+    private void loadData(final int operateTypeRefresh) {
         // A value of 0 resets to page 1 and empties the existing adapter. Any other value advances
-        // pageIndex before the request is sent, and nothing here moves it back on failure.
+        // pageIndex before the request is sent, and a failed request moves it back.
         if (operateTypeRefresh == 0) {
             pageIndex = 1;
             if (getActivity() != null) {
@@ -164,7 +164,10 @@ public class RuJinFragment extends IXBaseFragment {
                                         initUI();
                                         mGlodenDetailListView.onRefreshComplete();
                                     } else {
-                                        initEmptyUI();
+                                        if (operateTypeRefresh == 0) {
+                                            initEmptyUI();
+                                        }
+                                        mGlodenDetailListView.onRefreshComplete();
                                     }
                                 } catch (IXJsonErrorException e) {
                                     IXToastUtils.showShort(e.getErrorCode());
@@ -188,6 +191,10 @@ public class RuJinFragment extends IXBaseFragment {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (operateTypeRefresh != 0) {
+                                    pageIndex--;
+                                }
+                                mGlodenDetailListView.onRefreshComplete();
                                 IXToastUtils.showShort(errorMsg);
                             }
                         });
@@ -351,6 +358,8 @@ public class RuJinFragment extends IXBaseFragment {
                         String sub2 = dateStr.substring(10);
                         viewHolder.recordDate.setText(sub1 + "\n" + sub2);
                     }
+                } else {
+                    viewHolder.recordDate.setText("");
                 }
             }
 
