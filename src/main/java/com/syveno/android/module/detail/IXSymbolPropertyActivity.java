@@ -312,7 +312,7 @@ public class IXSymbolPropertyActivity extends IXBaseActivity {
                 newTime.setEndMinute(time.getEndMinute());
                 newListTadeTime.set(time.getId(), newTime);
 
-            } else if (time.getEndHour() >= 24) {
+            } else if (time.getEndHour() > 24 || (time.getEndHour() == 24 && time.getEndMinute() > 0)) {
                 TradeTime newTime = new TradeTime();
                 newTime.setWeek(cycle(time.getWeek() + 1));
                 newTime.setStartHour(0);

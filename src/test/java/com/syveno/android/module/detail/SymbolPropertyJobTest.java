@@ -37,7 +37,7 @@ public class SymbolPropertyJobTest {
         Activity property = AppTestSupport.next(main, 10000);
         assertEquals(IXSymbolPropertyActivity.class, property.getClass());
         View root = property.getWindow().getDecorView();
-        String hours = "00:00-24:00  00:00-00:00";
+        String hours = "00:00-24:00";
         assertTrue(AppTestSupport.waitFor(() -> shown(root, hours) != null, 10000));
         String text = AppTestSupport.texts(root);
         assertTrue(text, text.matches("(?s).*\nXAUUSD\n[^\n]+\n100\n.*"));
