@@ -392,7 +392,7 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
                 // extreme is ignored. Sent one second after every live tick, so several may be
                 // queued at once.
                 case 5:
-                    if (landmode && (kData != null) && tvMinPrice != null && minPrice != 0 && minPrice < kData.getLow()) {
+                    if (landmode && (kData != null) && tvMinPrice != null && minPrice != 0 && minPrice < kData.getnLow()) {
                         tvMinPrice.setText(String.valueOf(IXNumberUtils.formatNumberByDigit(minPrice, item_symbol.getDigits())));
                     }
                     if (landmode && (kData != null) && tvMaxPrice != null && maxPrice != 0 && maxPrice > kData.getnHigh()) {
@@ -475,7 +475,9 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
         filter.addAction("com.syveno.android.data_position_add_action");
         filter.addAction("com.syveno.android.data_item_position_update_action");
         registerReceiver(mReceiver, filter);
-        assert item_symbol != null;
+        if (item_symbol == null) {
+            return;
+        }
         IxItemSymbolCata.item_symbol_cata item_symbol_cata = ixdbSymbolCataMgr.querySymbolCataById(item_symbol.getSymbolCataid());
         if (item_symbol_cata != null) {
             int marketId = item_symbol_cata.getMarketid();
@@ -1146,6 +1148,7 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
         super.onResume();
 
         IXLog.d("123456       SymbolDetailActivity landmode:" + landmode);
+        subcribeNewestPrice();
 
     }
 
@@ -1201,7 +1204,6 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
         }
         enableTrade = IXDBUtils.isEnableTrade(item_symbol);
         initEnableTradeUI();
-        subcribeNewestPrice();
         if (!landmode){
             initPositionList();
         }
@@ -1223,7 +1225,7 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
     }
 
     /**
-     * Live quotes stop here, and week and month chart data is cleared. onStart subscribes again.
+     * Live quotes stop here, and week and month chart data is cleared. onResume subscribes again.
      */
     @Override
     protected void onPause() {
@@ -2117,6 +2119,9 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
                 case R.id.lc_secondary_bsPower:
                     spu.setIntValue("lcSecondaryBsPower", 0);
                     bsPowerText.setTipVisibility(2);
+                    if (handleSecIndex(3)) {
+                        StockHelper.deputy_line_index = 3;
+                    }
                     break;
                 default:
                     break;
@@ -2137,7 +2142,7 @@ public class SymbolDetailActivity extends IXBaseActivity implements View.OnClick
             leftScrollLayout.setVisibility(View.VISIBLE);
             hideChartIndx();
         } else {
-            indexQuickLink.setVisibility(View.GONE);
+            indexQuickLink.setVisibility(View.VISIBLE);
             leftScrollContent.setVisibility(View.GONE);
             leftScrollLayout.setVisibility(View.VISIBLE);
         }
