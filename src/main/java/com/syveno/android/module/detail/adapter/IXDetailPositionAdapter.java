@@ -220,13 +220,12 @@ public class IXDetailPositionAdapter extends BaseAdapter {
                         public void run() {
                             mShowPositions.clear();
                             mShowPositions.addAll(symbolPostions);
-                            String positionAll = IXNumberUtils.ixKeepPrecision(calculatePosition(), 0);
+                            double contractSize = ixItemSymbol != null ? ixItemSymbol.getContractSize() : 1;
+                            String positionAll = IXNumberUtils.ixKeepPrecision(calculatePosition() * contractSize, 0);
                             String averagePrice = IXNumberUtils.ixKeepPrecision(calculateAverage(), mDigits);
                             String profitLoss = calculateProfitLoss();
-                            if (mShowPositions.size() > 0) {
-                                notifyDataSetChanged();
-                                mCallback.refreshOK(positionAll, averagePrice, profitLoss);
-                            }
+                            notifyDataSetChanged();
+                            mCallback.refreshOK(positionAll, averagePrice, profitLoss);
                         }
                     });
                 }
