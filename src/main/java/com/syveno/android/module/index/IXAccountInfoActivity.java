@@ -449,9 +449,9 @@ public class IXAccountInfoActivity extends IXBaseActivity {
     }
 
     /**
-     * FILE_UPDATE_OK refreshes the form from cached login data without a network call. Any other
-     * result is handled only when it is RESULT_OK, and is dispatched by request code to gallery,
-     * camera or crop handling.
+     * FILE_UPDATE_OK refreshes the form from cached login data without a network call. Otherwise
+     * a RESULT_OK result is dispatched by request code to gallery, camera or crop handling, and a
+     * crop error result is shown.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -482,9 +482,9 @@ public class IXAccountInfoActivity extends IXBaseActivity {
                     startCropActivity(Uri.fromFile(temp));
                 } else if (requestCode == UCrop.REQUEST_CROP) {
                     handleCropResult(data);
-                } else if (requestCode == UCrop.RESULT_ERROR) {
-                    handleCropError(data);
                 }
+            } else if (resultCode == UCrop.RESULT_ERROR && requestCode == UCrop.REQUEST_CROP) {
+                handleCropError(data);
             }
         }
         // Every result is passed on to the base class after local handling.
@@ -656,10 +656,8 @@ public class IXAccountInfoActivity extends IXBaseActivity {
                         @Override
                         public void run() {
                             // Runs for any response that reaches onSuccess. The parsed code below
-                            // only decides between reloading login data and showing the server's
-                            // message.
-                            IXToastUtils.showShort(R.string.toast_acc_mdf_scu);
-                            disableAllView();
+                            // decides between closing edit mode with reloading login data and
+                            // showing the server's message.
                             dimissProgressDialog();
                             try {
                                 IXUpdateCustomerResp resp = IXJsonUtils.fromJson(data, IXUpdateCustomerResp.class);
@@ -667,6 +665,8 @@ public class IXAccountInfoActivity extends IXBaseActivity {
                                     // Only the code "OK" counts as accepted. Login data is then
                                     // fetched again, so the cache and form show the saved values.
                                     if (!TextUtils.isEmpty(resp.getResult().getCode()) && resp.getResult().getCode().equals("OK")) {
+                                        IXToastUtils.showShort(R.string.toast_acc_mdf_scu);
+                                        disableAllView();
                                         reloginBo();
                                     } else {
                                         // A result without an error object throws here and lands
@@ -899,13 +899,14 @@ public class IXAccountInfoActivity extends IXBaseActivity {
     }
 
     /**
-     * Only grantResults[0] is read, which is CAMERA by the order of the request array.
+     * Both results must be granted; they follow the order of the request array, CAMERA first.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case NEED_CAMERA:
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     openListDialog();
                 } else {
                     IXToastUtils.showShort(R.string.need_camera_permisson);
