@@ -179,6 +179,7 @@ public class IxSwitchAccountDialog extends Dialog {
             if (position == itemAccountList.size()) {
                 viewHolder.accountRl.setVisibility(View.GONE);
                 viewHolder.addNewAccountLl.setVisibility(View.VISIBLE);
+                viewHolder.llRoot.setEnabled(true);
             } else {
                 viewHolder.accountRl.setVisibility(View.VISIBLE);
                 viewHolder.addNewAccountLl.setVisibility(View.GONE);
