@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.syveno.android.R;
@@ -99,7 +100,7 @@ public class KLineFragment extends Fragment implements CommonParams, IZoomable.O
 	 */
 	@OnClick(R.id.btn_land)
 	public void btnclick(View view) {
-		if (view == btn_land) {
+		if (view.getId() == R.id.btn_land) {
 			if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
 				getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 			} else {
@@ -115,6 +116,8 @@ public class KLineFragment extends Fragment implements CommonParams, IZoomable.O
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.klinechart_fragment, container, false);
+		// Binds the btn_land click to btnclick.
+		ButterKnife.inject(this, v);
 
 		//第一次进来，在加载数据
 		isFirst = true;
@@ -296,8 +299,8 @@ public class KLineFragment extends Fragment implements CommonParams, IZoomable.O
 
 					//量和额
 					IXLog.d("123456   Y轴最高价" + "  amount:" + amount + "    volume:" + volume);
-					// The volume check runs last, so volume alone decides whether the row is
-					// shown. For example, amount 5 with volume 0 leaves the row hidden.
+					// The row is shown when either amount or volume is nonzero. For example,
+					// amount 5 with volume 0 keeps the row shown.
 					if (amount != 0) {
 						rlLeftHide.setVisibility(View.VISIBLE);
 						tvLeftAmount.setText(DataUtils.amount2Str(amount, digit));
@@ -309,7 +312,7 @@ public class KLineFragment extends Fragment implements CommonParams, IZoomable.O
 						rlLeftHide.setVisibility(View.VISIBLE);
 						tvLeftVolume.setText(DataUtils.formatVolStr2(volume, digit));
 						tvLeftVolume.setTextColor(close > preClose ? Constant.K_RISE_COLOR : Constant.K_FALL_COLOR);
-					} else {
+					} else if (amount == 0) {
 						rlLeftHide.setVisibility(View.GONE);
 					}
 					rlShowInfoLeft.setVisibility(View.VISIBLE);
@@ -342,7 +345,7 @@ public class KLineFragment extends Fragment implements CommonParams, IZoomable.O
 						rlRightHide.setVisibility(View.VISIBLE);
 						tvRightVolume.setText(DataUtils.formatVolStr2(volume, digit));
 						tvRightVolume.setTextColor(close > preClose ? Constant.K_RISE_COLOR : Constant.K_FALL_COLOR);
-					} else {
+					} else if (amount == 0) {
 						rlRightHide.setVisibility(View.GONE);
 					}
 					rlShowInfoRight.setVisibility(View.VISIBLE);
