@@ -930,6 +930,7 @@ public class DrawUtil {
             if (i == (maxLen - 1)) {
                 IXTagKayLineRsp KLineEntity = new IXTagKayLineRsp();
                 ntTimeStr = subList.get(i).getN1970Time();
+                longntTime = subList.get(i).getLong1970Time();
                 KLineEntity.setN1970Time(ntTimeStr);
                 KLineEntity.setLong1970Time(longntTime);
                 KLineEntity.setnOpen(priceOpen);
@@ -980,7 +981,7 @@ public class DrawUtil {
                 ninetime = subList.get(i).getN1970Time();
                 // For i == 0 both times stay 0, so the first bar always takes the merge branch.
                 // Merging continues while this holds; otherwise the else branch starts a new run.
-                if(lastTime - curTime < baseTime && DataUtils.getDayOfYear(1000L*lastTime) == DataUtils.getDayOfYear(1000L*curTime)){
+                if(curTime - lastTime < baseTime && DataUtils.getDayOfYear(1000L*lastTime) == DataUtils.getDayOfYear(1000L*curTime)){
                     //下面是合并运算
                     if (priceOpen <= 0) {
                         priceOpen = subList.get(i).getnOpen();
@@ -1044,7 +1045,7 @@ public class DrawUtil {
                     //新的一段数据，先把前面未满m个的数据插入
                     if(value != 0){
                         IXTagKayLineRsp KLineEntity = new IXTagKayLineRsp();
-                        KLineEntity.setN1970Time(ninetime);
+                        KLineEntity.setN1970Time(subList.get(i-1).getN1970Time());
                         KLineEntity.setnOpen(priceOpen);
                         KLineEntity.setnHigh(priceHigh);
                         KLineEntity.setnLow(priceLow);
