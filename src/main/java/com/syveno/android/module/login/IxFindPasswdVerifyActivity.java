@@ -104,9 +104,9 @@ public class IxFindPasswdVerifyActivity extends IXSimpleBaseActivity {
      * 获取验证码
      */
     private void getVerifyCode() {
-        // With SIT set to "PRD" no code is requested and no countdown starts; regist_bt then skips
-        // the code check.
-        if (!"PRD".equals(IXConfig.SIT)) {
+        // A code is requested and the countdown starts in every configuration; regist_bt then
+        // checks the code.
+        {
             // 60000 ms total in 1000 ms ticks gives a 60-second countdown on the resend text. Each
             // resend builds a new timer, and onDestroy cancels the one held in this field.
             mCountDownTimerUtils = new CountDownTimerUtils(
@@ -265,17 +265,10 @@ public class IxFindPasswdVerifyActivity extends IXSimpleBaseActivity {
                 okLogic();
                 break;
             case R.id.regist_bt:
-                // With SIT set to "PRD" the confirm screen opens with only the phone and no code
-                // check.
-                if ("PRD".equals(IXConfig.SIT)) {
-                    Intent intent = new Intent(this, IXFindPasswdConfirmActivity.class);
-                    intent.putExtra("phone", phone);
-                    startActivity(intent);
-                } else {
-                    boolean b = checkInputValicode();
-                    if (b) {
-                        checkVerifiCode(phone, mVerifiCodeCet.getText().toString(), "");
-                    }
+                // The confirm screen opens only after the typed code passes the check.
+                boolean b = checkInputValicode();
+                if (b) {
+                    checkVerifiCode(phone, mVerifiCodeCet.getText().toString(), "");
                 }
                 break;
         }
