@@ -74,6 +74,7 @@ public class IxFindPasswordEmailActivity extends IXSimpleBaseActivity {
     @OnClick({R.id.back_iv, R.id.regist_cancle_tv, R.id.setting_back_ll, R.id.commit_btn})
     public void onClick(@NonNull View view) {
         switch (view.getId()) {
+            case R.id.back_iv:
             case R.id.setting_back_ll:
                 finish();
                 break;
