@@ -233,6 +233,9 @@ public class IxInputPhoneActivity extends IXSimpleBaseActivity {
         } catch (Exception e) {
 
             e.printStackTrace();
+            if (tProgressDialog != null)
+                tProgressDialog.dismiss();
+            IXToastUtils.showDataError();
         }
     }
 
