@@ -272,9 +272,9 @@ public class IxSendValicodeActivity extends IXSimpleBaseActivity {
         public void handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case 1:
-                    String format = String.format(getString(R.string.format_resend), String.valueOf(reSendSeconds));
+                    String format = String.format(getString(R.string.format_resend), String.valueOf(msg.arg1));
                     mResendTv.setText(format);
-                    if (reSendSeconds == 0) {//任务计时结束，关闭定时器
+                    if (msg.arg1 == 0) {//任务计时结束，关闭定时器
                         if (timer != null) {
                             timer.cancel();
                             // Nulled so that the next getVerifyCode creates a fresh Timer, because
@@ -301,6 +301,7 @@ public class IxSendValicodeActivity extends IXSimpleBaseActivity {
         public void run() {
             Message message = Message.obtain();
             message.what = 1;
+            message.arg1 = reSendSeconds;
             handler.sendMessage(message);
             reSendSeconds--;
         }
@@ -320,9 +321,11 @@ public class IxSendValicodeActivity extends IXSimpleBaseActivity {
                 break;
             case R.id.regist_bt:
                 // In PRD no code was requested, so the button goes straight to password entry
-                // carrying only the phone extra.
+                // carrying the registration type, phone and email extras.
                 if ("PRD".equals(IXConfig.SIT)) {
                     Intent intent = new Intent(this, IxConfirmPasswordActivity.class);
+                    intent.putExtra("registType", registType);
+                    intent.putExtra("email", email);
                     intent.putExtra("phone", phone);
                     startActivityForResult(intent, 4);
                 } else {
