@@ -78,7 +78,8 @@ public class IXAccountSecurityActivity extends IXBaseActivity {
     private String currentUserGesture;
 
     /**
-     * Loaded once in initViews. onResume, onRestart and onClick all use this cached value.
+     * Loaded in initViews and reloaded on every resume. onResume, onRestart and onClick all use
+     * this cached value.
      */
     @Nullable
     private byte[] mGuestureBinary;
@@ -109,6 +110,8 @@ public class IXAccountSecurityActivity extends IXBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+
+        mGuestureBinary = mGestureCache.getAsBinary(currentUserGesture);
 
         // Toggle state is reloaded from preferences on every resume, so local flags start from the
         // stored values.
@@ -302,10 +305,10 @@ public class IXAccountSecurityActivity extends IXBaseActivity {
 
                     }
                 } else {
-                    // Unsupported hardware: only the gesture flag is cleared, and the stored
-                    // fingerprint flag is left as it was.
+                    // Unsupported hardware: both toggles are left as they were.
                     IXToastUtils.showShort(R.string.fingerprint_recognition_not_support);
-                    mSp.setIsOpenGestureLock(currentUserGesture, false);
+                    mIsOpenFingerprintLock = !mIsOpenFingerprintLock;
+                    mIsOpenGestureLock = mSp.getIsOpenGestureLock(currentUserGesture);
                 }
                 break;
             case R.id.gesture_password_iv:
