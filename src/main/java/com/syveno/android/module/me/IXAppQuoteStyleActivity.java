@@ -113,6 +113,12 @@ public class IXAppQuoteStyleActivity extends IXBaseActivity {
         timer.schedule(task, 30);
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void changeStyle(int style) {
         SharedPreferencesUtils.getInstance().setQuoteTypeStyle(style);
         IXUtils.notifyUI(getApplicationContext(), "com.syveno.android.type_style_change");
