@@ -90,7 +90,7 @@ public class IXChoiceCountryActivity extends IXBaseActivity {
      * Expects an object under "result". If "result" has a non-empty "error" string, that message
      * is toasted and the screen closes. A response with no "error" key throws inside the second
      * try; the exception is caught and parsing goes on to the country map. If the outer parse
-     * fails, jobj stays an empty object and the list ends up empty.
+     * fails, a data error is shown and nothing is listed or cached.
      */
     private void parseCountryList(@NonNull String data) {
         countrys.clear();
@@ -99,6 +99,8 @@ public class IXChoiceCountryActivity extends IXBaseActivity {
             jobj = new JSONObject(data).getJSONObject("result");
         } catch (JSONException e) {
             e.printStackTrace();
+            IXToastUtils.showDataError();
+            return;
         }
         try {
             String error = jobj.getString("error");
@@ -126,7 +128,7 @@ public class IXChoiceCountryActivity extends IXBaseActivity {
                 IXToastUtils.showShort(e.getErrorCode());
             }
         }
-        // The adapter is attached even when parsing failed, so the list shows whatever countrys
+        // The adapter is attached even when the map failed to parse, so the list shows whatever countrys
         // holds, possibly nothing.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(new CountryAdapter());
