@@ -84,8 +84,8 @@ public class OpenAccountActivity extends IXBaseActivity {
     ImageView mBackIv;
 
     /**
-     * Assigned only in initDataSuccess, so goStep and goBack must not run before the login info
-     * has loaded.
+     * Assigned only in initDataSuccess, so goStep must not run before the login info has loaded.
+     * Until then goBack just closes the activity.
      */
     @NonNull
     FragmentManager mFragmentManager;
@@ -247,9 +247,13 @@ public class OpenAccountActivity extends IXBaseActivity {
     /**
      * Undoes one goStep: it removes the current step's fragment and decrements currentPage. From
      * step 0 it closes the activity, and the counter still drops, to -1. From step 5 nothing is
-     * removed and only the counter drops.
+     * removed and the activity closes.
      */
     private void goBack() {
+        if (mFragmentManager == null) {
+            finish();
+            return;
+        }
         FragmentTransaction mTransaction = mFragmentManager.beginTransaction();
         mTransaction.setCustomAnimations(R.anim.slide_left_out, R.anim.slide_right_out);
         switch (currentPage){
@@ -281,7 +285,7 @@ public class OpenAccountActivity extends IXBaseActivity {
             case 5:
                 mBackIv.setVisibility(View.GONE);
                 mCancelBtn.setText(getString(R.string.finished));
-
+                finish();
                 break;
         }
 
@@ -527,6 +531,8 @@ public class OpenAccountActivity extends IXBaseActivity {
                                 }
                             });
                         }
+                    } else if (tProgressDialog != null) {
+                        tProgressDialog.dismiss();
                     }
                 } catch (Exception e) {
                     if (tProgressDialog != null) {
