@@ -116,6 +116,9 @@ public class IXFingerprintActivity extends IXBaseActivity {
      */
     private void initFingerprintCore() {
         //实例化指纹验证核心类
+        if (mFingerprintCore != null) {
+            mFingerprintCore.onDestroy();
+        }
         mFingerprintCore = new FingerprintCore(this);
         //设置指纹认证监听器
         mFingerprintCore.setFingerprintManager(mIFingerprintResultListener);
@@ -187,8 +190,7 @@ public class IXFingerprintActivity extends IXBaseActivity {
      */
     public void startFingerprintRecognition() {
 
-        // The core is null only before the first onResume or after onDestroy, for example when the
-        // delayed start fires late.
+        // The core is null only before the first onResume or after onDestroy.
         if (mFingerprintCore == null) {//判断指纹功能是否支持
             IXToastUtils.showShort(R.string.fingerprint_recognition_not_support);
         } else if (mFingerprintCore.isSupport()) {//判断指纹是否已录入
@@ -220,6 +222,7 @@ public class IXFingerprintActivity extends IXBaseActivity {
     protected void onDestroy() {
         // The core is released and the listener dropped before super.onDestroy, so neither keeps a
         // reference to this finished activity.
+        mHandler.removeCallbacksAndMessages(null);
         if (mFingerprintCore != null) {
             mFingerprintCore.onDestroy();
             mFingerprintCore = null;
