@@ -122,6 +122,12 @@ public class IXCreateGestureActivity extends IXBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void initViews() {
         super.initViews();
         init();
