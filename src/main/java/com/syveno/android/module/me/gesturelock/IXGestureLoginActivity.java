@@ -31,6 +31,7 @@ import java.util.List;
  */
 public class IXGestureLoginActivity extends IXBaseActivity {
     private static final String TAG = "LoginGestureActivity";
+    private static final String KEY_COUNT = "gesture_login_count";
 
     @InjectView(R.id.accoun_image_iv)
     CircleImageView mAccounImageIv;
@@ -117,9 +118,22 @@ public class IXGestureLoginActivity extends IXBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            count = savedInstanceState.getInt(KEY_COUNT, count);
+            // After the last miss the re-login dialog must come back with the new instance.
+            if (count < 0) {
+                showDetailDialog();
+            }
+        }
         IXLog.d("oopen  IXGestureLoginActivity hashCode=" + this.hashCode());
         StatusBarFontHelper.setStatusBarMode(this, false);
         StatusBarUtil.setColor(this, getResources().getColor(R.color.c4c6072), 0);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_COUNT, count);
     }
 
     @Override
