@@ -91,6 +91,7 @@ public class IXAppAboutActivity extends IXBaseActivity {
             String versionName = packageInfo.versionName;
             if (versionName == null || versionName.length() <= 0) {
                 mAppVersionTv.setText("");
+                return;
             }
             // Label is the app name, a space, then the version. For example, versionName "1.2.0"
             // yields "<app name> 1.2.0".
