@@ -300,7 +300,15 @@ public class IXMessageCenterActivity extends IXBaseActivity {
 
             @Override
             public void onFailure(String errorMsg) {
-
+                IXMessageCenterActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (operateType != IXMessageCenter.OPERATE_TYPE_REFRESH) {
+                            pageIndex--;
+                        }
+                        mMessageCenterLv.onRefreshComplete();
+                    }
+                });
             }
         });
     }
@@ -536,9 +544,9 @@ public class IXMessageCenterActivity extends IXBaseActivity {
             case R.id.message_center_title://选择消息分类：弹出pop
                 //选择消息类型
             case R.id.message_center_choice_iv:
-                // The popup and its measured height are built once, on the first click, and reused
-                // after that.
-                if (popupWindow == null) {
+                // The popup and its measured height are built on the first click that finds rows,
+                // and reused after that.
+                if (popupWindow == null || popupWindow.getContentView().findViewById(R.id.message_center_pop_listview).getLayoutParams().height == 0) {
                     popupWindow = creatPopupWindow(IXMessageCenterActivity.this);
                 }
                 int itemHeigh = DipPxUtil.convertDIP2PX(this, 55);
