@@ -60,6 +60,8 @@ public class IXSubQuoteRecordActivity extends IXBaseActivity {
         super.initData();
         // This must be set before selectTab, which opens its transaction from it.
         mFragmentManager = getSupportFragmentManager();
+        mIXSubHKQuoteRecordFragment = (IXSubHKQuoteRecordFragment) mFragmentManager.findFragmentByTag(HK_TAG);
+        mIXSubUSDQuoteRecordFragment = (IXSubUSDQuoteRecordFragment) mFragmentManager.findFragmentByTag(USD_TAG);
         // Opens on the HK tab.
         selectTab(0);
     }
