@@ -254,6 +254,7 @@ public class IXSubscribeQuoteActivity extends IXBaseActivity {
      * 订阅延迟行情
      */
     private void subscribeQuote() {
+        final long symbolCataId = this.symbolCataId;
         Map<String, String> map = new HashMap<>();
         Map<String, String> params = new HashMap<>();
         try {
