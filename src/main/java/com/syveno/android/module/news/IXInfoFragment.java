@@ -109,6 +109,10 @@ public class IXInfoFragment extends IXIndexBaseFragment implements View.OnClickL
         // The child manager ties the tab fragments to this fragment's lifecycle. This assignment
         // has to come before the first onTabSelected call.
         mFragmentManager = getChildFragmentManager();
+        // Tab fragments restored by the child manager are picked up again here.
+        mIXNewsFragment = (IXNewsFragment) mFragmentManager.findFragmentByTag(IXNewsFragment.class.getName());
+        mIXCommentFragment = (IXCommentFragment) mFragmentManager.findFragmentByTag(IXCommentFragment.class.getName());
+        mIXLiveFragment = (IXLiveFragment) mFragmentManager.findFragmentByTag(IXLiveFragment.class.getName());
         // The news tab is selected on first display.
         onTabSelected(TabIndicator.news);
     }
@@ -160,7 +164,7 @@ public class IXInfoFragment extends IXIndexBaseFragment implements View.OnClickL
                 // show the existing instance, so the container never gets a second copy.
                 if (mIXNewsFragment == null) {
                     mIXNewsFragment = new IXNewsFragment();
-                    fragmentTransaction.add(R.id.news_list_fl, mIXNewsFragment);
+                    fragmentTransaction.add(R.id.news_list_fl, mIXNewsFragment, IXNewsFragment.class.getName());
                 } else {
                     // 如果Fragment不为空，说明已被创建过，只需要show
                     fragmentTransaction.show(mIXNewsFragment);
@@ -172,7 +176,7 @@ public class IXInfoFragment extends IXIndexBaseFragment implements View.OnClickL
                 hideFragments(fragmentTransaction, TabIndicator.comment);
                 if (mIXCommentFragment == null) {
                     mIXCommentFragment = new IXCommentFragment();
-                    fragmentTransaction.add(R.id.news_list_fl, mIXCommentFragment);
+                    fragmentTransaction.add(R.id.news_list_fl, mIXCommentFragment, IXCommentFragment.class.getName());
                 } else {
                     // 如果Fragment不为空，说明已被创建过，只需要show
                     fragmentTransaction.show(mIXCommentFragment);
@@ -184,7 +188,7 @@ public class IXInfoFragment extends IXIndexBaseFragment implements View.OnClickL
                 hideFragments(fragmentTransaction, TabIndicator.live);
                 if (mIXLiveFragment == null) {
                     mIXLiveFragment = new IXLiveFragment();
-                    fragmentTransaction.add(R.id.news_list_fl, mIXLiveFragment);
+                    fragmentTransaction.add(R.id.news_list_fl, mIXLiveFragment, IXLiveFragment.class.getName());
                 } else {
                     // 如果Fragment不为空，说明已被创建过，只需要show
                     fragmentTransaction.show(mIXLiveFragment);
