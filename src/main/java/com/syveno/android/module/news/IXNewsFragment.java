@@ -143,6 +143,7 @@ public class IXNewsFragment extends IXIndexBaseFragment {
             skipValue += 10;
         }
         request.set_skip(String.valueOf(skipValue));
+        final int requestSkip = skipValue;
         JSONObject jobj = new JSONObject();
         try {
             jobj.put("createtime", -1);
@@ -175,12 +176,12 @@ public class IXNewsFragment extends IXIndexBaseFragment {
                             final IXNewsListResp resp = IXJsonUtils.fromJson(data, IXNewsListResp.class);
                             // On reload the old items are cleared only once a response arrives, so
                             // the list stays filled while the request is pending.
-                            if (type == 0) {
-                                mDatas.clear();
-                            }
                             // A null response or null data leaves the list and both views
                             // unchanged.
                             if (resp != null && resp.getData() != null) {
+                                if (type == 0) {
+                                    mDatas.clear();
+                                }
                                 mDatas.addAll(resp.getData());
                                 // An empty result shows the placeholder, and clicking the
                                 // placeholder reloads from offset 0.
@@ -215,6 +216,9 @@ public class IXNewsFragment extends IXIndexBaseFragment {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (type != 0 && skipValue == requestSkip) {
+                                skipValue -= 10;
+                            }
                             mNewsListView.onRefreshComplete();
                             IXToastUtils.showShort(errorMsg);
                         }
