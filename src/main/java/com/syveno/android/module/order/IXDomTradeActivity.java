@@ -187,10 +187,12 @@ public class IXDomTradeActivity extends IXBaseActivity {
         animMsgIn = AnimationUtils.loadAnimation(this, R.anim.msg_fade_in);
 
         tvSale.setOnTouchListener(new View.OnTouchListener() {
+            private long mLastTime = 0, mCurTime = 0;
+
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    // mLastTime and mCurTime hold the times of the last two ACTION_DOWN events.
+                    // mLastTime and mCurTime hold the times of the last two ACTION_DOWN events on this label.
                     // Two presses less than 500 ms apart send a market sell. Returning false
                     // leaves the touch to the view's normal handling.
                     mLastTime = mCurTime;
@@ -204,6 +206,8 @@ public class IXDomTradeActivity extends IXBaseActivity {
             }
         });
         tvBuy.setOnTouchListener(new View.OnTouchListener() {
+            private long mLastTime = 0, mCurTime = 0;
+
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
@@ -360,15 +364,16 @@ public class IXDomTradeActivity extends IXBaseActivity {
                 }
                 // The depth computation runs on the shared thread pool, and its results are
                 // written back to fields without any locking.
+                final ArrayList<IXTagQuoteTradeItem> deepPrices = symbolDeepPrices;
                 ExecutorManager.getInstance().thread_pool_executor.execute(new Runnable() {
                     @Override
                     public void run() {
                         if (item_symbol == null) {
                             return;
                         }
-                        deepBuyPrices = QuoteUtil.computeBuyDeepPrice(symbolDeepPrices, volume,
+                        deepBuyPrices = QuoteUtil.computeBuyDeepPrice(deepPrices, volume,
                                 item_symbol.getDigits());
-                        deepSellPrices = QuoteUtil.computeSellDeepPrice(symbolDeepPrices, volume,
+                        deepSellPrices = QuoteUtil.computeSellDeepPrice(deepPrices, volume,
                                 item_symbol.getDigits());
                     }
                 });
@@ -640,8 +645,7 @@ public class IXDomTradeActivity extends IXBaseActivity {
                             updateData(rsp);
                             sendMessageToUI(4096);
                             sendMessageToUI(4097);
-                            symbolDeepPrices.clear();
-                            symbolDeepPrices.addAll(rsp.getIxTagQuoteTradeItems());
+                            symbolDeepPrices = new ArrayList<>(rsp.getIxTagQuoteTradeItems());
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -895,8 +899,6 @@ public class IXDomTradeActivity extends IXBaseActivity {
     };
     @NonNull
     private IXDBSymbolMgr ixdbSymbolMgr = new IXDBSymbolMgr(IXApplication.getIntance());
-    private long mLastTime = 0;
-    private long mCurTime = 0;
 
     /**
      * The handler is the only path for quote callbacks to reach the views.
