@@ -384,10 +384,10 @@ public class IXOrderActivity extends IXBaseActivity {
     private int enableTrade = 0;
 
     /**
-     * With five threads, calculation tasks can run side by side and finish in any order.
-     * refreshUnified applies each result as it arrives, so the last one to finish wins.
+     * One thread runs calculation tasks in the order they were submitted. refreshUnified applies
+     * each result as it arrives, so the most recent snapshot is applied last.
      */
-    private ExecutorService mSerialExecutor = Executors.newFixedThreadPool(5);
+    private ExecutorService mSerialExecutor = Executors.newSingleThreadExecutor();
 
     @Override
     public int getResourceID() {
@@ -1021,11 +1021,11 @@ public class IXOrderActivity extends IXBaseActivity {
                     if (object instanceof ArrayList) {
                         ArrayList<IXTagLastCloseRsp> lists = (ArrayList<IXTagLastCloseRsp>) object;
                         if (lists.size() > 0) {
-                            IXTagLastCloseRsp ixTagLastCloseRsp = lists.get(0);
-                            mIxOrderCollection.setIxTagLastCloseRsp(ixTagLastCloseRsp);
+                            final IXTagLastCloseRsp ixTagLastCloseRsp = lists.get(0);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    mIxOrderCollection.setIxTagLastCloseRsp(ixTagLastCloseRsp);
                                     calculation(REFRESH_PRICE_TYPE_TCP);
                                 }
                             });
@@ -1060,6 +1060,9 @@ public class IXOrderActivity extends IXBaseActivity {
      * UI thread. opreateType only travels through to refresh.
      */
     private void calculation(final int opreateType) {
+        if (mSerialExecutor.isShutdown()) {
+            return;
+        }
         final IXOrderCollection ixOrderCollection = IXOrderUtil.copyValue(mIxOrderCollection);
         IXOrderRunnable ixOrderRunnable = new IXOrderRunnable("CalculationOrder") {
             @Override
@@ -1515,6 +1518,7 @@ public class IXOrderActivity extends IXBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mSerialExecutor.shutdown();
     }
 
     private void orderSuccess(@NonNull final IxProtoOrder.proto_order_add proto_order_add) {
