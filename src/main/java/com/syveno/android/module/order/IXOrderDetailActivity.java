@@ -216,6 +216,9 @@ public class IXOrderDetailActivity extends IXBaseActivity {
             initLanguage();
             initMarkitName();
             initDirection();
+            if (itemSymbol == null) {
+                return;
+            }
 
             // Volume is shown in contract units rather than lots, with no decimals. For example,
             // 0.5 lots × contract size 100000 shows "50000".
@@ -366,22 +369,22 @@ public class IXOrderDetailActivity extends IXBaseActivity {
                     Object object = params.getObject();
                     if (object != null) {
                         // Only the first entry is used, because exactly one quote id is requested.
-                        ArrayList<IXTagLastCloseRsp> lists = (ArrayList<IXTagLastCloseRsp>) object;
+                        final ArrayList<IXTagLastCloseRsp> lists = (ArrayList<IXTagLastCloseRsp>) object;
                         if (lists == null || lists.size() <= 0) {
                             return;
                         }
-                        ixTagLastCloseRsp = lists.get(0);
-                        //计算价格变化差值等
-                        if (mQuotRsp != null && itemSymbol != null) {
-                            // The range needs both the last close and a live quote. Whichever of
-                            // the two callbacks arrives second performs the computation.
-                            QuoteUtil.computerPriceRange(itemModel, itemSymbol, mQuotRsp, ixTagLastCloseRsp);
-                        }
-                        // Views are touched only through runOnUiThread, because this callback can
-                        // arrive off the UI thread.
+                        // Shared state and views are touched only through runOnUiThread, because
+                        // this callback can arrive off the UI thread.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                ixTagLastCloseRsp = lists.get(0);
+                                //计算价格变化差值等
+                                if (mQuotRsp != null && itemSymbol != null) {
+                                    // The range needs both the last close and a live quote. Whichever of
+                                    // the two callbacks arrives second performs the computation.
+                                    QuoteUtil.computerPriceRange(itemModel, itemSymbol, mQuotRsp, ixTagLastCloseRsp);
+                                }
                                 updateRangeUI();
                             }
                         });
@@ -410,19 +413,19 @@ public class IXOrderDetailActivity extends IXBaseActivity {
                     params.getCmd();
                     if (object instanceof IXTagQuoteRsp) {
                         IXLog.d("ttkk  订单详情界面");
-                        IXTagQuoteRsp rsp = (IXTagQuoteRsp) object;
+                        final IXTagQuoteRsp rsp = (IXTagQuoteRsp) object;
                         IXStkID stk = rsp.getStk();
                         long symbolID = stk.getnCodeID();
                         // Only the code id is compared, and quotes for any other code are dropped.
                         if (symbolID == symbolid) {
-                            mQuotRsp = rsp;
-                            QuoteUtil.computerDPrice(itemModel, mQuotRsp);//动态价格变化差值,和比例
-                            if (itemSymbol != null) {
-                                QuoteUtil.computerPriceRange(itemModel, itemSymbol, mQuotRsp, ixTagLastCloseRsp);
-                            }
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    mQuotRsp = rsp;
+                                    QuoteUtil.computerDPrice(itemModel, mQuotRsp);//动态价格变化差值,和比例
+                                    if (itemSymbol != null) {
+                                        QuoteUtil.computerPriceRange(itemModel, itemSymbol, mQuotRsp, ixTagLastCloseRsp);
+                                    }
                                     updateUI();
                                 }
                             });
@@ -675,9 +678,10 @@ public class IXOrderDetailActivity extends IXBaseActivity {
         Drawable drawableDown = getResources().getDrawable(R.mipmap.ic_order_arrow_down);
         if (isDeepriceCollapsed) {
             // Expanded height is 30dp per row, capped at 5 rows. For example, 8 rows give 150dp, 3
-            // rows give 90dp and 0 rows give 0.
+            // rows give 90dp, and before the first quote 5 rows are reserved.
+            int rowCount = lvAskAndBid.getAdapter() == null ? visibleRows : lvAskAndBid.getAdapter().getCount();
             layoutParams.height = DipPxUtil.convertDIP2PX(this, (
-                    (lvAskAndBid.getAdapter().getCount() <= 5) ? lvAskAndBid.getAdapter().getCount() : visibleRows) * 30);
+                    (rowCount <= 5) ? rowCount : visibleRows) * 30);
             collapseDeepriceBnt.setText(R.string.fold_market_depth);
             drawableUp.setBounds(0, 0, drawableUp.getMinimumWidth(), drawableUp.getMinimumHeight());
             collapseDeepriceBnt.setCompoundDrawables(null, null, drawableUp, null);
