@@ -1151,6 +1151,9 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
         // The request carries the token header and the user id as the update id. The order part
         // depends on the current type. The confirmation screen receives the margin text as
         // displayed and the commission string, which may be null.
+        if (mQuotRsp == null && curOrderType != 2) {
+            return;
+        }
         IXOrder order = new IXOrder();
         IxProtoOrder.proto_order_update.Builder upateOrder = IxProtoOrder.proto_order_update.newBuilder();
         setOrderHeader(upateOrder);
@@ -1608,8 +1611,7 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
                     //获取准确的盘口价,当前数量买入或者卖出为两个价格;
                     if (symbolID == mSymbolId) {
                         mQuotRsp = rsp;
-                        symbolDeepPrices.clear();
-                        symbolDeepPrices.addAll(mQuotRsp.getIxTagQuoteTradeItems());
+                        symbolDeepPrices = new ArrayList<>(mQuotRsp.getIxTagQuoteTradeItems());
                         QuoteUtil.computerDPrice(itemModel, mQuotRsp);
                         assert mItemSymbol != null;
                         QuoteUtil.computerPriceRange(itemModel, mItemSymbol, mQuotRsp, ixTagLastCloseRsp);
