@@ -393,6 +393,9 @@ public class IXUpdateOrderCommitActivity extends IXBaseActivity {
                             Serializable proto_order_updateSer = bundle.getSerializable("proto_order_update");
                             if(proto_order_updateSer!=null){
                                 IxProtoOrder.proto_order_update proto_order_update = (IxProtoOrder.proto_order_update)proto_order_updateSer;
+                                if (proto_order_update.getOrder().getId() != orderId) {
+                                    return;
+                                }
                                 IXLog.d("ooooo commit onReceive Action=" + intent.getAction()+"   proto_order_update="+ proto_order_update);
 
 
