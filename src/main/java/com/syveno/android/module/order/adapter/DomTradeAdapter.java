@@ -68,7 +68,7 @@ public class DomTradeAdapter extends RecyclerView.Adapter<DomTradeAdapter.DeepPr
             holder.ixDpvLeft.setEmpty(0, tagQuoteTradeItem.isLeftUpSelect());
             // Bar fill is volume over the shared maximum. For example, 30 / 120 gives 0.25.
             holder.ixDpvRight.setType(1,
-                    (float) (tagQuoteTradeItem.getBuyVol() / getMaxVolume()), tagQuoteTradeItem.getBuyVol(), tagQuoteTradeItem.isRightUpSelect());
+                    (float) (getMaxVolume() == 0 ? 0 : tagQuoteTradeItem.getBuyVol() / getMaxVolume()), tagQuoteTradeItem.getBuyVol(), tagQuoteTradeItem.isRightUpSelect());
 
             holder.ixDpvLeft.setOnDoubleClickListener(new IXDomPercentView.OnDoubleClickListener() {
                 @Override
