@@ -10,6 +10,8 @@ import android.widget.PopupWindow;
 
 import com.syveno.android.R;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 
 public class StepPopupWindow extends PopupWindow {
@@ -39,15 +41,16 @@ public class StepPopupWindow extends PopupWindow {
 
     /**
      * Min, max and step must all be set first, or unboxing throws. Example: min 1, max 2, step 0.5
-     * divides evenly, so times is 2, giving 1.0, 1.5 and 2.0. With step 0.3, times is about 4.33,
-     * so i runs 0 to 4 and the last entry, 2.2, passes max.
+     * divides evenly, so times is 2, giving 1.0, 1.5 and 2.0. With step 0.3, times is 3,
+     * so i runs 0 to 3 and the last entry, 1.9, stays within max.
      */
     public void computeArray() {
         Double times = 0.0;
         if ((mMax - mMin) % mStepLength == 0) {
             times = (mMax - mMin) / mStepLength;
         } else {
-            times = (mMax - mMin) / mStepLength + 1;
+            times = BigDecimal.valueOf(mMax).subtract(BigDecimal.valueOf(mMin))
+                    .divide(BigDecimal.valueOf(mStepLength), 0, RoundingMode.DOWN).doubleValue();
         }
         mList = new ArrayList<>();
         for (int i = 0; i <= times; i++) {
