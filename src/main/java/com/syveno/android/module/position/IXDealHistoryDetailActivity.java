@@ -715,7 +715,7 @@ public class IXDealHistoryDetailActivity extends IXBaseActivity {
             // and 8 rows are capped at 150 dp. Otherwise the height is one 30 dp row.
             int showCount = 5;
             //最多显示五条数据
-            if (lvAskAndBid.getAdapter().getCount() <= 5) {
+            if (lvAskAndBid.getAdapter() != null && lvAskAndBid.getAdapter().getCount() <= 5) {
                 showCount = lvAskAndBid.getAdapter().getCount();
             }
             layoutParams.height = DipPxUtil.convertDIP2PX(IXDealHistoryDetailActivity.this, showCount * 30);
