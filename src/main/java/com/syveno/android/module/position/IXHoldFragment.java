@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -84,6 +85,8 @@ public class IXHoldFragment extends IXIndexBaseFragment {
 
     private long marginCallLevel = 0L;
     private long stopOutLevel = 0L;
+    private ColorStateList mAssureMonenyTvColors;
+    private ColorStateList mAssureMonenyPercrntTvColors;
     public static final String positionIdStr = "positionId";
     @NonNull
     IXExecutor ixSerialExecutor = IXExecutor.newInstance();
@@ -214,7 +217,9 @@ public class IXHoldFragment extends IXIndexBaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         IXLog.d("setUserVisibleHint" + isVisibleToUser);
-        IxStatistical.getInstance().statisticalAction("PositionList");
+        if (isVisibleToUser) {
+            IxStatistical.getInstance().statisticalAction("PositionList");
+        }
     }
 
     @Override
@@ -332,9 +337,16 @@ public class IXHoldFragment extends IXIndexBaseFragment {
             String keepPrecisionAccountCurrency = IXNumberUtils.formateCurrency(keepPrecisionAccount);
             mFreeMoneyNumberTv.setText(String.valueOf(keepPrecisionAccountCurrency));
 
+            if (mAssureMonenyTvColors == null) {
+                mAssureMonenyTvColors = mAssureMonenyTv.getTextColors();
+                mAssureMonenyPercrntTvColors = mAssureMonenyPercrntTv.getTextColors();
+            }
             if (marginPercent >= 100) {
                 mAssureMonenyPercrntTv.setTextColor(Color.WHITE);
                 mAssureMonenyTv.setTextColor(Color.WHITE);
+            } else {
+                mAssureMonenyPercrntTv.setTextColor(mAssureMonenyPercrntTvColors);
+                mAssureMonenyTv.setTextColor(mAssureMonenyTvColors);
             }
             int progress = (int) marginPercent;
 
