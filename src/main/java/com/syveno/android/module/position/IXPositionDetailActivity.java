@@ -248,6 +248,10 @@ public class IXPositionDetailActivity extends IXBaseActivity {
 
     private IXOrderCollection mIxOrderCollection = new IXOrderCollection();
 
+    // Sequence of submitted calculations and of the newest result applied to the UI.
+    private long mCalcSeq;
+    private long mAppliedSeq;
+
     @Override
     public int getResourceID() {
         return R.layout.activity_position_detail;
@@ -336,7 +340,7 @@ public class IXPositionDetailActivity extends IXBaseActivity {
         numberSa.setStep((int) (dataStaticModel.getItemSymbol().getVolumesStep() * dataStaticModel.getItemSymbol().getContractSize()));
         numberSa.setNumber(volume);
         //最大值为当前持仓数量
-        int maxVolume = (int) (dataStaticModel.getItemPosition().getVolume() * dataStaticModel.getItemSymbol().getContractSize());
+        int maxVolume = (int) Math.round(dataStaticModel.getItemPosition().getVolume() * dataStaticModel.getItemSymbol().getContractSize());
         //如果上次的volume小最小的volume,则使用volume ,默认用min
         int minVolume = (int) (dataStaticModel.getItemSymbol().getVolumesMin() * dataStaticModel.getItemSymbol().getContractSize());
         // A position smaller than the symbol minimum would otherwise start out of range. Lowering
@@ -996,7 +1000,7 @@ public class IXPositionDetailActivity extends IXBaseActivity {
                         if (lists != null && lists.size() > 0) {
                             // Only the first element is used, because the request covers the
                             // detail list for this one symbol.
-                            IXTagLastCloseRsp ixTagLastCloseRsp = lists.get(0);
+                            final IXTagLastCloseRsp ixTagLastCloseRsp = lists.get(0);
                             int lastClose = 0;
                             if (ixTagLastCloseRsp != null) {
                                 lastClose = ixTagLastCloseRsp.getnLastClose();
@@ -1004,8 +1008,13 @@ public class IXPositionDetailActivity extends IXBaseActivity {
 
                             IXLog.d("uopu 昨日收盘价回来了   lastClose=" + lastClose);
 
-                            mIxOrderCollection.setIxTagLastCloseRsp(ixTagLastCloseRsp);
-                            calculation();
+                            IXPositionDetailActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    mIxOrderCollection.setIxTagLastCloseRsp(ixTagLastCloseRsp);
+                                    calculation();
+                                }
+                            });
 
                         }
 
@@ -1026,6 +1035,10 @@ public class IXPositionDetailActivity extends IXBaseActivity {
      * the UI.
      */
     private void calculation() {
+        if (mSerialExecutor.isShutdown()) {
+            return;
+        }
+        final long calcSeq = ++mCalcSeq;
         int lastClose = 0;
         IXTagLastCloseRsp ixTagLastCloseRsp = mIxOrderCollection.getIxTagLastCloseRsp();
         if (ixTagLastCloseRsp != null) {
@@ -1071,7 +1084,10 @@ public class IXPositionDetailActivity extends IXBaseActivity {
                 IXPositionDetailActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        refreshUnified(finalTempIxOrderCollection);
+                        if (calcSeq > mAppliedSeq) {
+                            mAppliedSeq = calcSeq;
+                            refreshUnified(finalTempIxOrderCollection);
+                        }
                     }
                 });
             }
@@ -1604,6 +1620,7 @@ public class IXPositionDetailActivity extends IXBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mSerialExecutor.shutdownNow();
         // Failures here are only logged, so teardown never throws.
         try {
             if (tProgressDialog != null) {
