@@ -176,11 +176,11 @@ public class IXHoldAdapter extends RecyclerView.Adapter<IXHoldAdapter.IXHoldView
         }
         //买卖
         if (positionModel.dirction == 1) {
-            GradientDrawable myGrad1 = (GradientDrawable) holder.orderBuySaleTv.getBackground();
+            GradientDrawable myGrad1 = (GradientDrawable) holder.orderBuySaleTv.getBackground().mutate();
             myGrad1.setColor(Constant.green);
             holder.orderBuySaleTv.setText(mContext.getText(R.string.direction_buy_short));
         } else {
-            GradientDrawable myGrad1 = (GradientDrawable) holder.orderBuySaleTv.getBackground();
+            GradientDrawable myGrad1 = (GradientDrawable) holder.orderBuySaleTv.getBackground().mutate();
             myGrad1.setColor(Constant.red);
             holder.orderBuySaleTv.setText(mContext.getText(R.string.direction_sell_short));
         }
