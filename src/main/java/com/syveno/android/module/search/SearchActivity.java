@@ -179,9 +179,10 @@ public class SearchActivity extends IXBaseActivity implements TypeAdapter.OnClic
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads history on each resume. This replaces any search results, whatever text is in
-        // the box.
-        initHistory();
+        // Reloads history on each resume only while the box is empty, so search results stay.
+        if (keywords.length() == 0) {
+            initHistory();
+        }
 
     }
 
