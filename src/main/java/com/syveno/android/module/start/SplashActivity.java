@@ -392,6 +392,7 @@ public class SplashActivity extends SkinCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        handler.removeCallbacksAndMessages(null);
         // Leaving the screen, including by the startActivity calls above, cancels pending trade
         // callbacks. Any exception is only printed, so pausing never fails.
         try {
