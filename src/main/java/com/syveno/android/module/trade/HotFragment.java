@@ -188,6 +188,7 @@ public class HotFragment extends IXBaseFragment implements AdapterView.OnItemCli
         List<IxHqModel> ixHqModels = IxHqUtils.getInstance().queryAllHotSymbols();
         if (ixHqModels != null && ixHqModels.size() > 0) {
             IXLog.d(WholeFragment.TAGX + "  yxxxxx test itemSymbols.size=" + ixHqModels.size());
+            mSymbolList.clear();
             mSymbolList.addAll(ixHqModels);
         }
     }
