@@ -98,6 +98,7 @@ public class OptionalFragment extends IXBaseFragment implements AdapterView.OnIt
     private WriteSymbolOptionalFinishReceiver mReceiver;
     private WholePop wholePop;
     private boolean isVisibleToUser;
+    private int mSubcribeGeneration;
 
 
     /**
@@ -278,7 +279,8 @@ public class OptionalFragment extends IXBaseFragment implements AdapterView.OnIt
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        setEmptyUI();
+                        unSubcribe("readOptionSymbols");
+                        initAdapter(null);
 
                     }
                 });
@@ -315,9 +317,11 @@ public class OptionalFragment extends IXBaseFragment implements AdapterView.OnIt
      * it empty and shows the empty hint. A new adapter is built on every call.
      */
     private void initAdapter(@Nullable List<IxHqModel> itemSymbols) {
-        mSymbolList.clear();
-        if (itemSymbols != null) {
-            mSymbolList.addAll(itemSymbols);
+        synchronized (this) {
+            mSymbolList.clear();
+            if (itemSymbols != null) {
+                mSymbolList.addAll(itemSymbols);
+            }
         }
         if (mSymbolList != null && mSymbolList.size() != 0) {
             setNoEmptyUI();
@@ -382,9 +386,13 @@ public class OptionalFragment extends IXBaseFragment implements AdapterView.OnIt
         IXLog.d("caocao");
         IXLog.d("test OptionalFragment  订阅 ");
         if (this.mRecyclerView != null) {
+            final int generation = mSubcribeGeneration;
             this.mRecyclerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (generation != mSubcribeGeneration) {
+                        return;
+                    }
                     /**需要跟着刷新的个股**/
                     RecyclerView.LayoutManager layoutManager = mRecyclerView.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
@@ -445,8 +453,8 @@ public class OptionalFragment extends IXBaseFragment implements AdapterView.OnIt
 
         //计算新订阅
         cacheSubscribes.clear();
-        // Computed from mSymbolList and the start/end positions, not from the adapter's filtered
-        // list.
+        // Computed from mSymbolList and the start/end positions; mSymbolList holds the rows
+        // currently shown.
         ArrayList<IXStkID> newIXStkIDs = IxHqManager.getInstance().caculateNewSubscribeArea(mSymbolList, start, end);
         cacheSubscribes.addAll(newIXStkIDs);
 
@@ -548,7 +556,8 @@ public class OptionalFragment extends IXBaseFragment implements AdapterView.OnIt
      * Releases the cached ids, cancels the tag and clears the cache, so the next calculation has
      * nothing old to release.
      */
-    public void unSubcribe(String tag) {
+    public synchronized void unSubcribe(String tag) {
+        mSubcribeGeneration++;
         IXLog.d(tag+" test vvbb vxc OptionFragment onStop  取消订阅xx currentPage=" + this.hashCode());
         if (cacheSubscribes.size() > 0) {
             IXLog.printLog("yyy取消订阅 ", cacheSubscribes);
@@ -631,6 +640,9 @@ public class OptionalFragment extends IXBaseFragment implements AdapterView.OnIt
          */
         @Override
         public void onItemClick(int currIndex) {
+            if (quoteProductAdapter == null) {
+                return;
+            }
             // Each index from 0 to 8 is passed unchanged as the market id; other indexes leave the
             // list as it is.
             switch (currIndex) {
@@ -672,6 +684,13 @@ public class OptionalFragment extends IXBaseFragment implements AdapterView.OnIt
                     break;
                 default:
                     break;
+            }
+            if (newItemSymbols != null) {
+                synchronized (OptionalFragment.this) {
+                    mSymbolList.clear();
+                    mSymbolList.addAll(newItemSymbols);
+                }
+                computerSubcribe("onItemClick");
             }
         }
     }
