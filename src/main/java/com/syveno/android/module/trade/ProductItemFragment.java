@@ -661,11 +661,12 @@ public class ProductItemFragment extends Fragment {
     }
 
     /**
-     * A category with no child list queries products by its own id. The ids are appended to
-     * twoLevelCataIds.
+     * A category with no child list queries products by its own id. The ids replace the contents
+     * of twoLevelCataIds.
      */
     private void findTwoLevelCataId(List<IxItemSymbolCata.item_symbol_cata> twoLevelSymbolCata) {
 
+        twoLevelCataIds.clear();
         if (twoLevelSymbolCata != null) {
             for (int i = 0; i < twoLevelSymbolCata.size(); i++) {
                 IxItemSymbolCata.item_symbol_cata item_symbol_cata1 = twoLevelSymbolCata.get(i);
@@ -789,7 +790,7 @@ public class ProductItemFragment extends Fragment {
      * if the page is shown.
      */
     public void loadHotResfresh() {
-        if (isViewPrepared) {
+        if (isViewPrepared && isHotOrOtherPage()) {
             HqSerialExcutor.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
@@ -956,11 +957,16 @@ public class ProductItemFragment extends Fragment {
     public void unSubcribe() {
         IXLog.d("test vxc ProductItemFragment onStop currentPage=" + currentPageIndex + " 取消订阅xx currentPage=" + this.hashCode());
         mUIRefreshFlg.compareAndSet(true, false);
-        if (cacheSubscribes.size() > 0) {
-            IXQuote.specialUnSubscribeList(cacheSubscribes, null);
-            IXQuote.cancel("ProductItemFragment unSubcribe");
-        }
-        cacheSubscribes.clear();
+        HqSerialExcutor.getInstance().execute(new Runnable() {
+            @Override
+            public void run() {
+                if (cacheSubscribes.size() > 0) {
+                    IXQuote.specialUnSubscribeList(cacheSubscribes, null);
+                    IXQuote.cancel("ProductItemFragment unSubcribe");
+                }
+                cacheSubscribes.clear();
+            }
+        });
     }
 
     /**
@@ -1003,7 +1009,13 @@ public class ProductItemFragment extends Fragment {
                     ifHasLoadToUI = false;
                     lazyLoad();
                 } else if (action.equals("com.syveno.android.sheduleandholidaylistdispachfinish")) {
-                    readIsTrade();
+                    HqSerialExcutor.getInstance().execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            readIsTrade();
+                            handler.sendEmptyMessage(UI_CLEAR);
+                        }
+                    });
                     IXLog.d("axc onReceive sheduleList和holidaylist是都下发完毕");
                     if (quoteProductAdapter != null) {
                         quoteProductAdapter.notifyDataSetChanged();
