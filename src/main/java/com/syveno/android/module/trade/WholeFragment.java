@@ -304,15 +304,15 @@ public class WholeFragment extends IXBaseFragment {
                 FragmentManager childFragmentManager = getChildFragmentManager();
                  List<Fragment> fragments=childFragmentManager.getFragments();
                 IXLog.d("fxpp fragments.size="+(fragments==null?0:fragments.size()));
-                if(mProductItemAdapter == null){
+                if(mProductItemAdapter == null || viewpager.getAdapter() != mProductItemAdapter){
                     mProductItemAdapter = new TabPageIndicatorAdapter(getActivity(),
                             getChildFragmentManager(), symbolCataList);
                     viewpager.setAdapter(mProductItemAdapter);
                     indicator.setViewPager(viewpager);
 
                     int userLastPageIndex = SharedPreferencesUtils.getInstance().getUserLastPageIndex();
-                    // A stored 0 gives -1 here. ViewPager clamps negative items to 0.
-                    int selectViewPagerIndex = userLastPageIndex - 1;
+                    // A stored 0 selects tab 0.
+                    int selectViewPagerIndex = Math.max(userLastPageIndex - 1, 0);
                     IXLog.d(TAGX+"  yxxxxx selectViewPagerIndex =" + selectViewPagerIndex);
                     viewpager.setCurrentItem(selectViewPagerIndex);
                     lastTabIndex = selectViewPagerIndex;
