@@ -210,14 +210,33 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter {
 
     //刷新产品列表
     public void refresh(@Nullable List<IxHqModel> newItemSymbols) {
-        // Only the list contents are replaced. symbolIdToIndex and itemModelHashMap keep their
-        // constructor entries, so incoming quotes are still routed by the original indices. New
-        // symbols with no ItemModel bind through the no-quote path.
-        productSymList.clear();
-        if (newItemSymbols != null && newItemSymbols.size() > 0) {
-            productSymList.addAll(newItemSymbols);
+        // The list contents are replaced and symbolIdToIndex is rebuilt from the new list. New
+        // symbols get an empty ItemModel, as in the constructor.
+        lock.lock();
+        try {
+            productSymList.clear();
+            if (newItemSymbols != null && newItemSymbols.size() > 0) {
+                productSymList.addAll(newItemSymbols);
+            }
+            rebuildSymbolIndex();
+        } finally {
+            lock.unlock();
         }
         notifyDataSetChanged();
+    }
+
+    private void rebuildSymbolIndex() {
+        lock.lock();
+        try {
+            symbolIdToIndex.clear();
+            for (int i = 0; i < productSymList.size(); i++) {
+                long symbolId = productSymList.get(i).getSymbolId();
+                symbolIdToIndex.put(symbolId, i);
+                itemModelHashMap.putIfAbsent(symbolId, new ItemModel());
+            }
+        } finally {
+            lock.unlock();
+        }
     }
 
     /*
@@ -864,6 +883,8 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter {
                 int size = 0;
                 if(lists != null) {
                     size = lists.size();
+                    lock.lock();
+                    try {
                     for (int i = 0; i < lists.size(); i++) {
                         IXTagLastCloseRsp ixTagLastCloseRsp = lists.get(i);
                         IXStkID stkID = ixTagLastCloseRsp.getStkID();
@@ -874,7 +895,7 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter {
                             IXLog.d("zsj qzj 昨日收盘价 symbolId=" + symbolId + " ixTagLastCloseRsp=" + ixTagLastCloseRsp.getnLastClose());
                             zuoShouJiaHashMap.put(symbolId, ixTagLastCloseRsp);
                             Integer toIndex = symbolIdToIndex.get(symbolId);
-                            if (toIndex != null) {
+                            if (toIndex != null && toIndex < productSymList.size()) {
                                 ItemModel itemModel = itemModelHashMap.get(symbolId);
                                 if (itemModel == null) {
                                     synchronized (ItemModel.class) {
@@ -885,8 +906,8 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter {
                                     }
                                 }
                                 IXLog.d("ggg toIndex != null  ="+Thread.currentThread().getName()+"params");
-                                // toIndex comes from symbolIdToIndex and is used here without a
-                                // size check.
+                                // toIndex comes from symbolIdToIndex and was checked against
+                                // the list size above.
                                 IxHqModel currentSymbol = productSymList.get(toIndex);
                                 IXTagQuoteRsp ixTagQuoteRsp = cacheQuoteRsp.get(symbolId);
                                 IXLog.d("ixTagLastCloseRsp 最新的="+ixTagLastCloseRsp);
@@ -897,6 +918,9 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter {
                                 IXLog.d("昨日收盘价回来了 刷新行情，列表中不存在这个symbolId对应的Index" + symbolId);
                             }
                         }
+                    }
+                    } finally {
+                        lock.unlock();
                     }
                 }
                 IXLog.d("ttoouu  rrr1 昨日收盘价 回来了" +" "+" size="+size);
@@ -1282,7 +1306,13 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter {
                                 public void run() {
                                     try {
                                         // position is the one captured at bind time.
-                                        productSymList.remove(position);
+                                        lock.lock();
+                                        try {
+                                            productSymList.remove(position);
+                                            rebuildSymbolIndex();
+                                        } finally {
+                                            lock.unlock();
+                                        }
                                         notifyItemRemoved(position);
                                         // Rebinds the following rows so their stripes and captured
                                         // positions move up by one.
