@@ -78,7 +78,7 @@ public class PriceTextView extends TextView {
     public void rescaleText(@Nullable CharSequence text) {
 
         if (this.mIsAutoScaleText && !mTextScaled) {
-            final TextPaint pt = this.getPaint();
+            final TextPaint pt = new TextPaint(this.getPaint());
 
             if (text == null || pt == null)
                 return;
@@ -93,8 +93,8 @@ public class PriceTextView extends TextView {
 
             final int length = text.length();
 
-            // Fitting starts 11 px below the expected size. pt is the view's own paint, so
-            // getTextSize reflects whatever is set on it here.
+            // Fitting starts 11 px below the expected size. pt is a copy of the view's paint, so
+            // the view keeps its own size while measuring.
             float textSize = this.mExpectedTextSize - 11f;
             float textScaleX = this.mTextScaleX;
             pt.setTextSize(textSize);
@@ -157,10 +157,14 @@ public class PriceTextView extends TextView {
                 this.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 this.setTextScaleX(textScaleX);
             } else {
-                // The paint was set 11 px smaller above, so this restores the expected size when
-                // the text already fits. The scale check undoes an earlier narrowing.
-                if (this.getTextSize() < mExpectedTextSize) {
-                    this.setTextSize(TypedValue.COMPLEX_UNIT_PX, mExpectedTextSize);
+                // The text fits 11 px smaller, so the expected size is measured and restored only
+                // when it fits too. The scale check undoes an earlier narrowing.
+                pt.setTextSize(mExpectedTextSize);
+                if (pt.measureText(text, 0, length) <= reqSize) {
+                    textSize = mExpectedTextSize;
+                }
+                if (this.getTextSize() != textSize) {
+                    this.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 }
 
                 if (this.getTextScaleX() < this.mTextScaleX) {
@@ -265,10 +269,11 @@ public class PriceTextView extends TextView {
                 newestPriceTv.setVisibility(View.VISIBLE);
             } else {
 
-                // Needs point no larger than the price length, or substring throws. The split-off
+                // A point larger than the price length splits off the whole price. The split-off
                 // part is not shown, and INVISIBLE keeps the space of newestPriceTv.
-                newestPrice = price.substring(price.length() - point, price.length());
-                String price_without_newest = price.substring(0, price.length() - point);
+                int cut = Math.max(0, price.length() - point);
+                newestPrice = price.substring(cut, price.length());
+                String price_without_newest = price.substring(0, cut);
                 newestPriceTv.setText("");
                 newestPriceTv.setVisibility(View.INVISIBLE);
                 builder = mPriceSpan.createSpannableString(2, price_without_newest);
