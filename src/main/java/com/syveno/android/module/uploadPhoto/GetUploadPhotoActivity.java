@@ -296,6 +296,7 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity implements View
         // leaves photoName unchanged.
         if (savedInstanceState != null) {
             fileIndex = savedInstanceState.getInt("index", 0);
+            mTempPhotoPath = savedInstanceState.getString("tempPhotoPath");
             if (fileIndex == FILE_INDEX_IDCARD_FRONT) {
                 photoName = idCardFaceName;
             } else if (fileIndex == FILE_INDEX_IDCARD_BACK) {
@@ -352,6 +353,7 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity implements View
         // Every slot's response, file name and Base64 image goes into the bundle so initSaveData
         // can rebuild the screen.
         outState.putInt("index", fileIndex);
+        outState.putString("tempPhotoPath", mTempPhotoPath);
         outState.putString("resp1", IXJsonUtils.toJson(ixUploadFileResp1));
         outState.putString("resp2", IXJsonUtils.toJson(ixUploadFileResp2));
         outState.putString("resp3", IXJsonUtils.toJson(ixUploadFileResp3));
@@ -514,7 +516,7 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity implements View
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         IXLog.d("123456     GetUploadPhoto onActivityResult: ");
-        // Results other than RESULT_OK, such as a cancelled camera or picker, are ignored.
+        // A crop error is reported; other results, such as a cancelled camera or picker, are ignored.
         if (resultCode == RESULT_OK) {
             if (requestCode == 2454) {
                 //相册
@@ -535,9 +537,9 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity implements View
                 startCropActivity(Uri.fromFile(temp));
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 handleCropResult(data);
-            } else if (requestCode == UCrop.RESULT_ERROR) {
-                handleCropError(data);
             }
+        } else if (resultCode == UCrop.RESULT_ERROR && requestCode == UCrop.REQUEST_CROP) {
+            handleCropError(data);
         }
     }
 
@@ -733,6 +735,7 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity implements View
                 }
                 ivFaceOfCard.setImageDrawable(null);
                 ixUploadFileResp1 = null;
+                base64OfImage1 = null;
                 break;
             case R.id.iv_back_of_card:
                 if (ixUploadFileResp2 == null || ixUploadFileResp2.getResult() == null
@@ -757,6 +760,7 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity implements View
                 }
                 ivBackOfCard.setImageDrawable(null);
                 ixUploadFileResp2 = null;
+                base64OfImage2 = null;
                 break;
             case R.id.iv_certificate_of_recidence:
                 if (ixUploadFileResp3 == null || ixUploadFileResp3.getResult() == null
@@ -781,6 +785,7 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity implements View
                 }
                 ivCertificateOfRecidence.setImageDrawable(null);
                 ixUploadFileResp3 = null;
+                base64OfImage3 = null;
                 break;
         }
     }
@@ -793,6 +798,7 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity implements View
         // public key into "param". Only loginName and an empty _token travel beside it. The file
         // name is the slot prefix, a 32-character hex UUID and ".jpg", for example "backOfCard" +
         // 32 hex + ".jpg".
+        final int uploadIndex = fileIndex;
         Map<String, String> map = new HashMap<>();
         Map<String, String> params = new HashMap<>();
         try {
@@ -830,35 +836,35 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity implements View
                                 if (uploadFileResp != null && uploadFileResp.getResult() != null
                                         && uploadFileResp.getResult().getContext() != null
                                         && !TextUtils.isEmpty(uploadFileResp.getResult().getContext().getWebFilePath())) {
-                                    // The slot is taken from fileIndex as it stands when the
-                                    // response arrives, so it must not change while an upload is
-                                    // running.
-                                    if (fileIndex == FILE_INDEX_IDCARD_FRONT) {
+                                    // The slot is taken from fileIndex as it stood when the
+                                    // upload started, so a later tap on another slot does not
+                                    // change it.
+                                    if (uploadIndex == FILE_INDEX_IDCARD_FRONT) {
                                         base64OfImage1 = base64OfImage;
                                         Glide.with(getApplicationContext()).load(Base64.decode(base64OfImage)).into(ivFaceOfCard);
                                         ivFaceOfClose.setVisibility(View.VISIBLE);
-                                    } else if (fileIndex == FILE_INDEX_IDCARD_BACK) {
+                                    } else if (uploadIndex == FILE_INDEX_IDCARD_BACK) {
                                         base64OfImage2 = base64OfImage;
                                         Glide.with(getApplicationContext()).load(Base64.decode(base64OfImage)).into(ivBackOfCard);
                                         ivBackOfClose.setVisibility(View.VISIBLE);
-                                    } else if (fileIndex == FILE_INDEX_ADDRESS) {
+                                    } else if (uploadIndex == FILE_INDEX_ADDRESS) {
                                         base64OfImage3 = base64OfImage;
                                         Glide.with(getApplicationContext()).load(Base64.decode(base64OfImage)).into(ivCertificateOfRecidence);
                                         ivCloseRecidence.setVisibility(View.VISIBLE);
                                     }
                                     // Type, file name and customer id are set here because
                                     // combineFils copies them from this response into the commit.
-                                    if (fileIndex == FILE_INDEX_IDCARD_FRONT) {
+                                    if (uploadIndex == FILE_INDEX_IDCARD_FRONT) {
                                         ixUploadFileResp1 = uploadFileResp;
                                         ixUploadFileResp1.getResult().getContext().setFileType("FILE_TYPE_IDCARD_FRONT");
                                         ixUploadFileResp1.getResult().getContext().setFileName(fileName1);
                                         ixUploadFileResp1.getResult().getContext().setGts2CustomerId(String.valueOf(gts2CustomerId));
-                                    } else if (fileIndex == FILE_INDEX_IDCARD_BACK) {
+                                    } else if (uploadIndex == FILE_INDEX_IDCARD_BACK) {
                                         ixUploadFileResp2 = uploadFileResp;
                                         ixUploadFileResp2.getResult().getContext().setFileType("FILE_TYPE_IDCARD_BACK");
                                         ixUploadFileResp2.getResult().getContext().setFileName(fileName2);
                                         ixUploadFileResp2.getResult().getContext().setGts2CustomerId(String.valueOf(gts2CustomerId));
-                                    } else if (fileIndex == FILE_INDEX_ADDRESS) {
+                                    } else if (uploadIndex == FILE_INDEX_ADDRESS) {
                                         ixUploadFileResp3 = uploadFileResp;
                                         ixUploadFileResp3.getResult().getContext().setFileType("FILE_TYPE_ADDRESS");
                                         ixUploadFileResp3.getResult().getContext().setFileName(fileName3);
