@@ -1,5 +1,7 @@
 package com.syveno.android.module.web;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -60,6 +62,14 @@ public class IXWebFragment extends IXIndexBaseFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 IXLog.d("ixwebfragment shouldOverrideUrlLoading url =" + url);
+                if (!isWebUrl(url)) {
+                    try {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        IXLog.d("ixwebfragment no handler for url =" + url);
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }
