@@ -256,8 +256,7 @@ public class SymbolKLineDao extends AbstractDao<SymbolKLine, Long> {
     /** @inheritdoc */
     @Override
     protected Long updateKeyAfterInsert(SymbolKLine entity, long rowId) {
-        entity.setSymbolId(rowId);
-        return rowId;
+        return entity.getSymbolId();
     }
     
     /** @inheritdoc */
