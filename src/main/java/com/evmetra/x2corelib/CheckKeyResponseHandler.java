@@ -2,6 +2,7 @@ package com.evmetra.x2corelib;
 
 import com.juns.health.net.loopj.android.http.JsonHttpResponseHandler;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -15,6 +16,14 @@ class CheckKeyResponseHandler extends JsonHttpResponseHandler {
     CheckKeyResponseHandler(final X2SDKManager sdkManager) {
         super();
         this.sdkManager = sdkManager;
+    }
+
+    @Override
+    public void onFailure(final Throwable error, final JSONArray errorResponse) {
+        X2SDKManager.log("### SERVER_CONFIG_URL check key error " + errorResponse);
+        if (sdkManager.mListener != null) {
+            sdkManager.mListener.onLoginError(String.valueOf(errorResponse));
+        }
     }
 
     @Override

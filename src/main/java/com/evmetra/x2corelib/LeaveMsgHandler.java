@@ -21,12 +21,15 @@ class LeaveMsgHandler extends JsonHttpResponseHandler {
     }
 
     /**
-     * Array-shaped failures and successes are only logged and never reach the listener.
+     * Array-shaped successes are only logged and never reach the listener.
      */
     @Override
     public void onFailure(final Throwable error, final JSONArray errorResponse) {
         X2SDKManager.log("### SERVER_CONFIG_URL leave msg error " +
                 error.getLocalizedMessage());
+        if (listener!=null) {
+            listener.onLeaveMsgFailed(String.valueOf(errorResponse));
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.evmetra.x2corelib;
 
 import com.juns.health.net.loopj.android.http.JsonHttpResponseHandler;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -24,6 +25,11 @@ class PicUploadHandler extends JsonHttpResponseHandler {
         this.sdkManager = sdkManager;
         this.messageSN = messageSN;
         this.messageType = messageType;
+    }
+
+    @Override
+    public void onFailure(final Throwable error, final JSONArray errorResponse) {
+        onFailure(error, (JSONObject) null);
     }
 
     @Override
