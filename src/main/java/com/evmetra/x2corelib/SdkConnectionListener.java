@@ -29,7 +29,8 @@ class SdkConnectionListener implements ConnectionEventListener {
 	@Override
 	public void onConnectionError(String msg) {
 		X2SDKManager.log("### Connection listener " + msg);
-		
+		if(manager.mListener!=null)
+			manager.mListener.onLoginError(msg);
 	}
 
 	@Override
