@@ -13,6 +13,8 @@ class ReconnectTask implements Runnable {
 	
 	@Override
 	public void run() {
+		if(listener.manager.mConnectionManager==null)
+			return;
 		SessionStore session = SessionStore.getInstance(listener.manager.mContext);
 		try {
 			listener.manager.mConnectionManager.send(ConversionMessage.buildMigrateAid(session.getAgentInfo().talkId,
