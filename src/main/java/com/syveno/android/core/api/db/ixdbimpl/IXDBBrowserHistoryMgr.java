@@ -149,15 +149,15 @@ public class IXDBBrowserHistoryMgr extends IXDBBaseDaoMgr<BrowserHistory> implem
      * 删除浏览历史
      *
      * @param symbolId 品种id
-     * @return 删除后该品种是否仍存在
+     * @return 删除后该品种是否已不存在
      */
     @Override
     public boolean deleteBrowserHistory(long symbolId) {
         BrowserHistory history = new BrowserHistory();
         history.setSymbolId(symbolId);
         deleteObject(history);
-        // true means the symbol is still present, i.e. the deletion did not remove it.
-        return isExist(symbolId);
+        // true means the symbol is gone, i.e. the deletion removed it.
+        return !isExist(symbolId);
     }
 
     /**

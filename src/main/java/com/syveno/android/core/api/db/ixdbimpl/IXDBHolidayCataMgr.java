@@ -118,7 +118,8 @@ public class IXDBHolidayCataMgr extends IXDBBaseDaoMgr<HolidayCata> implements I
     }
 
     /**
-     * The result is isExist after the delete, so true means a row with this id is still stored.
+     * The result is the negation of isExist after the delete, so true means no row with this id
+     * is left.
      */
     @Override
     public boolean deleteHolidayCata(@Nullable item_holiday_cata holidayCata) {
@@ -126,17 +127,17 @@ public class IXDBHolidayCataMgr extends IXDBBaseDaoMgr<HolidayCata> implements I
             return false;
         HolidayCata holiday = protobufToHolidayCata(holidayCata);
         deleteObject(holiday);
-        return isExist(holidayCata.getId());
+        return !isExist(holidayCata.getId());
     }
 
     /**
-     * As above, true means the id is still present after the delete.
+     * As above, true means the id is gone after the delete.
      */
     @Override
     public boolean deleteHolidayCata(long holidayCataId) {
         HolidayCata holidayCata = new HolidayCata(holidayCataId);
         deleteObject(holidayCata);
-        return isExist(holidayCataId);
+        return !isExist(holidayCataId);
     }
 
     @Override

@@ -217,9 +217,9 @@ public class IXDBSymbolCataMgr extends IXDBBaseDaoMgr<SymbolCata> implements IXD
             return false;
         SymbolCata symbolCata = protobufToSymbolCata(symbol_cata);
         deleteObject(symbolCata);
-        // Returns whether the row still exists after the delete. True means it was not removed,
-        // and false means it is gone.
-        return isExist(symbol_cata.getId());
+        // Returns whether the row is gone after the delete. True means it was removed, and false
+        // means it still exists.
+        return !isExist(symbol_cata.getId());
     }
 
     @Override
@@ -228,8 +228,8 @@ public class IXDBSymbolCataMgr extends IXDBBaseDaoMgr<SymbolCata> implements IXD
         SymbolCata symbolCata = new SymbolCata();
         symbolCata.setSymbolcataId(symbolcataId);
         deleteObject(symbolCata);
-        // Same convention as above: true means a row with this id still exists after the delete.
-        return isExist(symbolcataId);
+        // Same convention as above: true means no row with this id is left after the delete.
+        return !isExist(symbolcataId);
     }
 
     @Override

@@ -114,9 +114,9 @@ public class IXDBUserMgr extends IXDBBaseDaoMgr<User> implements IXDBUserDao {
         User user = new User();
         user.setUserId(userId);
         deleteObject(user);
-        // true means a row with this id still exists; false means the delete took effect.
+        // true means the delete took effect; false means a row with this id still exists.
         boolean isExist = isExist(userId);
-        return isExist;
+        return !isExist;
     }
 
 
