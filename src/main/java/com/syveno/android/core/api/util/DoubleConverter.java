@@ -158,7 +158,7 @@ public class DoubleConverter {
      */
     public static double roundDown(int point, int digit, double value) {
         // Rounds to the product's precision before truncating.
-        String data = String.valueOf(round(digit, value));
+        String data = BigDecimal.valueOf(round(digit, value)).toPlainString();
         int index = data.indexOf(".");
         if (index > 0 && (index + point) < data.length()) {
             data = data.substring(0, index + point);
