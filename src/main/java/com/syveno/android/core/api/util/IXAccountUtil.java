@@ -216,10 +216,10 @@ public class IXAccountUtil {
                     if (symbolToSymbol.getToAcccontSymbol().getBaseCurrency().equals("USD")) {
                         //表示usd 在 美元相里面 账户币种 USD
                         //保证金*（bid）   自由保证金*（ask）
-                        if (moreOrLess == 0 && (toAccountAskPrice > 0)) {
+                        if (moreOrLess == 0 && (toAccountBidPrice > 0)) {
                             count++;
                             moneyForConversion = moneyForConversion * toAccountBidPrice;
-                        } else if (moreOrLess == 1 && (toAccountBidPrice > 0)) {
+                        } else if (moreOrLess == 1 && (toAccountAskPrice > 0)) {
                             //保证金*(ask)  # 自由保证金*(bid)
                             moneyForConversion = moneyForConversion * toAccountAskPrice;
                             count++;
