@@ -549,7 +549,8 @@ public class IXMarginUtil {
             // Only the first quote level is used. Prices are rounded to the position symbol's
             // digits. Without a quote all prices stay 0, so the margin is 0.
             if (currentRate != null) {
-                IXTagQuoteTradeItem ixTagQuoteTradeItem = currentRate.getIxTagQuoteTradeItems().get(0);
+                ArrayList<IXTagQuoteTradeItem> tradeItems = currentRate.getIxTagQuoteTradeItems();
+                IXTagQuoteTradeItem ixTagQuoteTradeItem = null != tradeItems && tradeItems.size() > 0 ? tradeItems.get(0) : new IXTagQuoteTradeItem();
                 buyPrcPosition = IXNumberUtils.formatNumberByDigit(ixTagQuoteTradeItem.getSellPrc(), currentSymbolToSymbols.getPositionSymbol().getDigits());
                 buyPrc = IXNumberUtils.formatNumberByDigit(ixTagQuoteTradeItem.getBuyPrc(), currentSymbolToSymbols.getPositionSymbol().getDigits());
                 nPrice = IXNumberUtils.formatNumberByDigit(currentRate.getnPrice(), currentSymbolToSymbols.getPositionSymbol().getDigits());

@@ -339,8 +339,13 @@ public class IXPositionUtil {
         if(6001 != currentTagQuoteRsp.getStk().getcExchID()){
             isFn = true;
         }
-        double askPrice = IXNumberUtils.formatNumberByDigit(currentTagQuoteRsp.getIxTagQuoteTradeItems().get(0).getSellPrc(),currentSymbol.getDigits());
-        double bidPrice = IXNumberUtils.formatNumberByDigit(currentTagQuoteRsp.getIxTagQuoteTradeItems().get(0).getBuyPrc(),currentSymbol.getDigits());
+        ArrayList<IXTagQuoteTradeItem> tradeItems = currentTagQuoteRsp.getIxTagQuoteTradeItems();
+        boolean hasTradeItem = null != tradeItems && tradeItems.size() > 0;
+        if(isFn && !hasTradeItem){
+            return 0.0;
+        }
+        double askPrice = hasTradeItem ? IXNumberUtils.formatNumberByDigit(tradeItems.get(0).getSellPrc(),currentSymbol.getDigits()) : 0.0;
+        double bidPrice = hasTradeItem ? IXNumberUtils.formatNumberByDigit(tradeItems.get(0).getBuyPrc(),currentSymbol.getDigits()) : 0.0;
         double nPrice = IXNumberUtils.formatNumberByDigit(currentTagQuoteRsp.getnPrice(),currentSymbol.getDigits());
         double lastPrice = 0.0;
         if(isFn){
