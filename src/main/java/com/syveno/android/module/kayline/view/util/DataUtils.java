@@ -55,11 +55,13 @@ public class DataUtils {
     @NonNull
     public static String amount2Str(double val, int digit) {
         double abs = Math.abs(val);
-        if (abs >= 1000000000d) {
+        // a value that rounds up to 1000 of a unit takes the next unit, e.g. 999999 gives "1.00M", not "1000.00K"
+        double up = 1000d - 0.5 * Math.pow(10, -Math.max(digit, 0));
+        if (abs >= up * 1000000d) {
             return rahToStr2((float) (val / 1000000000d), digit) + "B";
-        } else if (abs >= 1000000d) {
+        } else if (abs >= up * 1000d) {
             return rahToStr2((float) (val / 1000000d), digit) + "M";
-        } else if (abs >= 1000d) {
+        } else if (abs >= up) {
             return rahToStr2((float) (val / 1000d), digit) + "K";
         }
         return rahToStr2((float) val, digit);
