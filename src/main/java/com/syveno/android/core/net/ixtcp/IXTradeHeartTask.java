@@ -28,7 +28,7 @@ public class IXTradeHeartTask implements Runnable {
      * The loop tests this before the first sleep, so setRunning(true) must be called before run()
      * starts, or run() returns at once.
      */
-    private boolean isRunning = false;
+    private volatile boolean isRunning = false;
     private static final int HEART_BEAT_TIME = 30000;
     @Nullable
     private IoSession session;
