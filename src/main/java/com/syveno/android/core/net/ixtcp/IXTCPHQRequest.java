@@ -384,7 +384,9 @@ public class IXTCPHQRequest {
             IXLog.d("开始等待" + requestParam.getCmd());
             synchronized (responseLock) {
                 IXLog.d("等待服务器返回：线程id" + Thread.currentThread().getId());
-                responseLock.wait(DATA_OUT_TIME);
+                if (responseLock.getMessage() == null) {
+                    responseLock.wait(DATA_OUT_TIME);
+                }
                 IXLog.d("等待完毕：返回数据--" + responseLock.getMessage());
             }
         }
