@@ -1009,6 +1009,9 @@ public class IXAddAccountInfoActivity extends IXBaseActivity {
                     if (pro.getName().equals(province)) {
                         mProvinceCode = pro.getCode();
                     }
+                    if (pro.getSubCountryDictParamList() == null) {
+                        continue;
+                    }
                     for(IXProvinceCityResp.City cit:pro.getSubCountryDictParamList()){
                         if (cit.getName().equals(city)) {
                             mCityCode = cit.getCode();
@@ -1055,6 +1058,9 @@ public class IXAddAccountInfoActivity extends IXBaseActivity {
                             break;
                         default:
                             break;
+                    }
+                    if (province.getSubCountryDictParamList() == null) {
+                        continue;
                     }
                     for (IXProvinceCityResp.City city : province
                             .getSubCountryDictParamList()) {

@@ -751,6 +751,9 @@ public class IXAccountInfoActivity extends IXBaseActivity {
                     for (IXProvinceCityResp.Province pro : provinceArrayList) {
                         if (pro.getName().equals(province)) {
                             mProvinceCode = pro.getCode();
+                            if (pro.getSubCountryDictParamList() == null) {
+                                continue;
+                            }
                             for (IXProvinceCityResp.City cit : pro.getSubCountryDictParamList()) {
                                 if (cit.getName().equals(city)) {
                                     mCityCode = cit.getCode();
@@ -792,6 +795,9 @@ public class IXAccountInfoActivity extends IXBaseActivity {
 
                     // Cities are searched only inside the matched province, so a city name is
                     // never found without its province.
+                    if (province.getSubCountryDictParamList() == null) {
+                        continue;
+                    }
                     for (IXProvinceCityResp.City city : province.getSubCountryDictParamList()) {
                         if (city.getCode().equals(resp.getUser().getResult().getResult().getCity())) {
                             switch (language) {

@@ -250,6 +250,9 @@ public class OpenAccountSecondFragment extends IXBaseFragment {
                 for (IXProvinceCityResp.Province pro : provinceArrayList) {
                     if (pro.getName().equals(province)) {
                         mProvinceCode = pro.getCode();
+                        if (pro.getSubCountryDictParamList() == null) {
+                            continue;
+                        }
                         for (IXProvinceCityResp.City cit : pro.getSubCountryDictParamList()) {
                             if (cit.getName().equals(city)) {
                                 mCityCode = cit.getCode();
@@ -278,6 +281,9 @@ public class OpenAccountSecondFragment extends IXBaseFragment {
                         case "zh_TW":
                             currentProvince = province.getNameTW();
                             break;
+                    }
+                    if (province.getSubCountryDictParamList() == null) {
+                        continue;
                     }
                     for (IXProvinceCityResp.City city : province.getSubCountryDictParamList()) {
                         if (city.getCode().equals(userInfo.getCity())) {
