@@ -1,5 +1,6 @@
 package com.syveno.android.module.me.subscribeqoute;
 
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -49,6 +50,7 @@ public class IXSubQuoteRecordActivity extends IXBaseActivity {
     private FragmentManager mFragmentManager;
     private IXSubHKQuoteRecordFragment mIXSubHKQuoteRecordFragment;
     private IXSubUSDQuoteRecordFragment mIXSubUSDQuoteRecordFragment;
+    private ColorStateList mSelectedTextColors;
 
     @Override
     public int getResourceID() {
@@ -62,6 +64,7 @@ public class IXSubQuoteRecordActivity extends IXBaseActivity {
         mFragmentManager = getSupportFragmentManager();
         mIXSubHKQuoteRecordFragment = (IXSubHKQuoteRecordFragment) mFragmentManager.findFragmentByTag(HK_TAG);
         mIXSubUSDQuoteRecordFragment = (IXSubUSDQuoteRecordFragment) mFragmentManager.findFragmentByTag(USD_TAG);
+        mSelectedTextColors = mHkRecord.getTextColors();
         // Opens on the HK tab.
         selectTab(0);
     }
@@ -105,6 +108,7 @@ public class IXSubQuoteRecordActivity extends IXBaseActivity {
                 mHkLine.setVisibility(View.VISIBLE);
                 mUsdLine.setVisibility(View.INVISIBLE);
                 mUsdRecord.setTextColor(getResources().getColor(R.color.c4c6072));
+                mHkRecord.setTextColor(mSelectedTextColors);
                 break;
             case 1:
                 if (mIXSubUSDQuoteRecordFragment == null) {
@@ -117,6 +121,7 @@ public class IXSubQuoteRecordActivity extends IXBaseActivity {
                 mHkLine.setVisibility(View.INVISIBLE);
                 mUsdLine.setVisibility(View.VISIBLE);
                 mHkRecord.setTextColor(getResources().getColor(R.color.c4c6072));
+                mUsdRecord.setTextColor(mSelectedTextColors);
                 break;
             default:
         }
