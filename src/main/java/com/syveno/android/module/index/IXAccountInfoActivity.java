@@ -953,7 +953,7 @@ public class IXAccountInfoActivity extends IXBaseActivity {
         bm = BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
         int degree = BitmapUtil.calculatePhotoDegree(pathName);
         if (degree > 0) {
-            BitmapUtil.rotateBitmap(bm, degree);
+            bm = BitmapUtil.rotateBitmap(bm, degree);
         }
         if (bm == null) {
             IXToastUtils.showShort(R.string.toast_upload_error);

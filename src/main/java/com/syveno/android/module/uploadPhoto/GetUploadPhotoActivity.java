@@ -502,8 +502,9 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity implements View
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case NEED_CAMERA:
-                // Only the first entry, CAMERA, decides whether the chooser opens.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Both entries, CAMERA and WRITE_EXTERNAL_STORAGE, must be granted for the chooser.
+                if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     openListDialog();
                 } else {
                     IXToastUtils.showShort(R.string.need_camera_permisson);
@@ -637,7 +638,7 @@ public class GetUploadPhotoActivity extends IXSimpleBaseActivity implements View
         bm = BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
         int degree = BitmapUtil.calculatePhotoDegree(pathName);
         if (degree > 0) {
-            BitmapUtil.rotateBitmap(bm, degree);
+            bm = BitmapUtil.rotateBitmap(bm, degree);
         }
         // A failed decode stops here, before any upload.
         if (bm == null) {
