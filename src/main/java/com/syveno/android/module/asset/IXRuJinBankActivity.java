@@ -251,6 +251,12 @@ public class IXRuJinBankActivity extends IXBaseActivity {
                         if (tProgressDialog != null) {
                             tProgressDialog.dismiss();
                         }
+                        IXRuJinBankActivity.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                IXToastUtils.showDataError();
+                            }
+                        });
                     }
 
 
@@ -383,6 +389,15 @@ public class IXRuJinBankActivity extends IXBaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (tProgressDialog != null) {
+                tProgressDialog.dismiss();
+            }
+            IXRuJinBankActivity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    IXToastUtils.showDataError();
+                }
+            });
         }
     }
 

@@ -159,6 +159,10 @@ public class IXRuJinMethodActivity extends IXBaseActivity implements MyBaseAdapt
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (tProgressDialog != null) {
+                tProgressDialog.dismiss();
+            }
+            IXToastUtils.showDataError();
         }
     }
 

@@ -1256,6 +1256,8 @@ public class IXAccountInfoActivity extends IXBaseActivity {
             });
         } catch (Exception ex) {
             ex.printStackTrace();
+            dimissProgressDialog();
+            IXToastUtils.showDataError();
         }
     }
 }

@@ -191,6 +191,10 @@ public class IXFindPasswdTelActivity extends IXSimpleBaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (tProgressDialog != null) {
+                tProgressDialog.dismiss();
+            }
+            IXToastUtils.showDataError();
         }
     }
 

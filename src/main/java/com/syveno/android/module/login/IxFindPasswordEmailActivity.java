@@ -185,8 +185,13 @@ public class IxFindPasswordEmailActivity extends IXSimpleBaseActivity {
                 }
             });
         } catch (Exception ex) {
-            // A failure while building the request is only logged, and nothing is sent.
+            // A failure while building or sending the request closes the dialog and shows a data
+            // error.
             ex.printStackTrace();
+            if (tProgressDialog != null) {
+                tProgressDialog.dismiss();
+            }
+            IXToastUtils.showDataError();
         }
     }
 }

@@ -203,6 +203,9 @@ public class IxInputEmailActivity extends IXBaseActivity {
         } catch (Exception e) {
 
             e.printStackTrace();
+            if (tProgressDialog != null)
+                tProgressDialog.dismiss();
+            IXToastUtils.showDataError();
         }
     }
 }
