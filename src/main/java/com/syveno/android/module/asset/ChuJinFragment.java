@@ -384,7 +384,7 @@ public class ChuJinFragment extends IXBaseFragment {
 
 
             // The approve date is used first and the create date second. If neither is present,
-            // recordDate is not set for this row.
+            // recordDate is cleared, so a recycled row does not keep another record's date.
             Collection.ApproveDate approveDate = collection.getApproveDate();
             if (approveDate != null) {
                 // getTime() is divided by 1000 before formatting. Results of 10 or more characters
@@ -410,6 +410,8 @@ public class ChuJinFragment extends IXBaseFragment {
                                 .substring(10);
                         viewHolder.recordDate.setText(mYear + "\n" + mTime);
                     }
+                } else {
+                    viewHolder.recordDate.setText("");
                 }
             }
 
