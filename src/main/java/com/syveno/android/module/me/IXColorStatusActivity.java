@@ -176,4 +176,10 @@ public class IXColorStatusActivity extends IXBaseActivity implements CommonParam
         // Fires once after 30 ms, after the preference and constants above are already set.
         timer.schedule(task, 30);
     }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }
