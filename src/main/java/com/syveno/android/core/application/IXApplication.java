@@ -117,6 +117,10 @@ public class IXApplication extends MultiDexApplication {
         ForegroundCallbacks.get().addListener(new ForegroundCallbacks.Listener() {
             @Override
             public void onBecameForeground() {
+                // A lock screen already open keeps its count of wrong tries.
+                if (AppActivities.getSingleton().currentActivity() instanceof IXGestureLoginActivity) {
+                    return;
+                }
                 IXGestureCache cache = IXGestureCache.get(getApplicationContext());
 
                 SharedPreferencesUtils sp = SharedPreferencesUtils.getInstance();
