@@ -343,6 +343,7 @@ public class IXSubscribeQuoteActivity extends IXBaseActivity {
      * 退订延迟行情
      */
     private void unSubscribeQuote() {
+        final long symbolCataId = this.symbolCataId;
         Map<String, String> map = new HashMap<>();
         Map<String, String> params = new HashMap<>();
         try {
