@@ -139,7 +139,7 @@ public class DomTradeAdapter extends RecyclerView.Adapter<DomTradeAdapter.DeepPr
             holder.tvPrice.setText(formatPrice1);
             holder.ixDpvRight.setEmpty(1, tagQuoteTradeItem.isRightDownSelect());
             holder.ixDpvLeft.setType(0,
-                    (float) (tagQuoteTradeItem.getSellVol() / getMaxVolume()), tagQuoteTradeItem.getSellVol(), tagQuoteTradeItem.isLeftDownSelect());
+                    (float) (getMaxVolume() == 0 ? 0 : tagQuoteTradeItem.getSellVol() / getMaxVolume()), tagQuoteTradeItem.getSellVol(), tagQuoteTradeItem.isLeftDownSelect());
             holder.ixDpvLeft.setOnDoubleClickListener(new IXDomPercentView.OnDoubleClickListener() {
                 @Override
                 public void onDoubleClick() {
