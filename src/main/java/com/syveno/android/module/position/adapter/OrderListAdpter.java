@@ -190,11 +190,11 @@ public class OrderListAdpter extends RecyclerView.Adapter {
             orderListItemView.orderBuyOrSale.setText(mContext.getResources().getText(R.string.direction_sell_short).toString());
             // The cast needs the badge background in the layout to be a shape drawable. Any other
             // drawable throws ClassCastException.
-            GradientDrawable myGrad1 = (GradientDrawable) orderListItemView.orderBuyOrSale.getBackground();
+            GradientDrawable myGrad1 = (GradientDrawable) orderListItemView.orderBuyOrSale.getBackground().mutate();
             myGrad1.setColor(Constant.red);
         } else {
             orderListItemView.orderBuyOrSale.setText(mContext.getResources().getText(R.string.direction_buy_short).toString());
-            GradientDrawable myGrad1 = (GradientDrawable) orderListItemView.orderBuyOrSale.getBackground();
+            GradientDrawable myGrad1 = (GradientDrawable) orderListItemView.orderBuyOrSale.getBackground().mutate();
             myGrad1.setColor(Constant.green);
         }
     }
