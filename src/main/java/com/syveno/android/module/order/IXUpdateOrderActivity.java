@@ -349,7 +349,7 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
         // request volume.
         numberSa.setStep((int) (mItemSymbol.getVolumesStep() * mItemSymbol.getContractSize()));
         double requestVolume = itemOrder.getRequestVolume();
-        numberSa.setNumber((int) (mItemSymbol.getContractSize() * requestVolume));
+        numberSa.setNumber((int) Math.round(mItemSymbol.getContractSize() * requestVolume));
 
         //设置数量最大值和最小值
         numberSa.setRang((int) (mItemSymbol.getVolumesMax() * mItemSymbol.getContractSize()), (int) (mItemSymbol.getVolumesMin() * mItemSymbol.getContractSize()));
