@@ -445,7 +445,7 @@ public class ProductItemFragment extends Fragment {
         subscribeLog(cacheSubscribes, "取消缓存的订阅");
         cancelBeforeSubscribe(cacheSubscribes);
         cacheSubscribes.clear();
-        ArrayList<IXStkID> newIXStkIDs = IxHqManager.getInstance().caculateNewSubscribeArea(mSymbolList, start, end);
+        ArrayList<IXStkID> newIXStkIDs = IxHqManager.getInstance().caculateNewSubscribeArea(quoteProductAdapter.productSymList, start, end);
         cacheSubscribes.addAll(newIXStkIDs);
         if (cacheSubscribes.size() > 0) {
             IXQuote.cancel("ProductItemFragment calculateSubcribeTask");
@@ -957,6 +957,9 @@ public class ProductItemFragment extends Fragment {
     public void unSubcribe() {
         IXLog.d("test vxc ProductItemFragment onStop currentPage=" + currentPageIndex + " 取消订阅xx currentPage=" + this.hashCode());
         mUIRefreshFlg.compareAndSet(true, false);
+        if (mRecyclerView != null) {
+            mRecyclerView.removeCallbacks(calculateLine);
+        }
         HqSerialExcutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
@@ -1086,6 +1089,7 @@ public class ProductItemFragment extends Fragment {
                     IXLog.d("part refresh=" + mSymbolList.size());
                     break;
             }
+            computerSubscribe("onItemClick");
         }
     }
 }
