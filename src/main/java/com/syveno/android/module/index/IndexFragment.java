@@ -1,6 +1,9 @@
 package com.syveno.android.module.index;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -97,6 +100,14 @@ public class IndexFragment extends IXIndexBaseFragment {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //当使用户点击了url中的链接时，在当前WebView中加载
                 IXLog.d("ixwebfragment shouldOverrideUrlLoading url =" + url);
+                if (!isWebUrl(url)) {
+                    try {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        IXLog.d("ixwebfragment no handler for url =" + url);
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }
@@ -259,6 +270,11 @@ public class IndexFragment extends IXIndexBaseFragment {
                 mWebView.reload();
             }
         });
+    }
+
+    private static boolean isWebUrl(String url) {
+        String scheme = Uri.parse(url).getScheme();
+        return scheme != null && (scheme.equalsIgnoreCase("http") || scheme.equalsIgnoreCase("https"));
     }
 
     private void goBack() {
