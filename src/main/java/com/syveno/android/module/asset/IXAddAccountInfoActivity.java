@@ -153,6 +153,18 @@ public class IXAddAccountInfoActivity extends IXBaseActivity {
         return R.layout.ix_add_account_info;
     }
 
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        outState.putString("tempPhotoPath", mTempPhotoPath);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mTempPhotoPath = savedInstanceState.getString("tempPhotoPath");
+    }
+
 
     @Override
     public void initViews() {
