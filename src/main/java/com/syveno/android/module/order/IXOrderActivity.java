@@ -802,7 +802,7 @@ public class IXOrderActivity extends IXBaseActivity {
     void onDeepPriceCollapse() {
         // Ignored until a quote has arrived. The row count below reads the list adapter, which
         // refreshUnified sets only for results that carry a quote.
-        if (mIxOrderCollection.mQuotRsp == null) {//正在加载
+        if (mIxOrderCollection.mQuotRsp == null || lvAskAndBid.getAdapter() == null) {//正在加载
             return;
         }
         isDeepriceCollapsed = !isDeepriceCollapsed;
