@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ix.IxItemOrder;
 import ix.IxItemPosition;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A double tap on the DOM ladder sends an order that the app then holds, and the result dialog shows. */
@@ -53,6 +54,28 @@ public class DomTradeJobTest {
         }
         assertTrue(AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof IXDomResultDialog, 25000));
         assertTrue(AppTestSupport.waitFor(() -> newestId(account) > before, 25000));
+    }
+
+    /** A tap on Sell and then a tap on Buy, as quick as a double tap, is no double tap: no market order goes out. */
+    @Test
+    public void sellTapThenBuyTapSendsNoOrder() throws Exception {
+        AppTestSupport.startServers();
+        AppTestSupport.storeLogin();
+        Activity main = AppTestSupport.next(AppTestSupport.launch(), 30000);
+        long account = SharedPreferencesUtils.getInstance().getAccountId();
+        long before = newestId(account);
+        IXLinkUtils.linkToDomTradeActivity(main, OrderJobTest.EURUSD);
+        Activity dom = AppTestSupport.next(main, 5000);
+        RecyclerView ladder = (RecyclerView) dom.findViewById(R.id.recycler_up);
+        assertTrue(AppTestSupport.waitFor(() -> ladder.getChildCount() > 0, 25000));
+        for (int id : new int[]{R.id.sale_tv, R.id.buy_tv}) {
+            View label = dom.findViewById(id);
+            long t = SystemClock.uptimeMillis();
+            label.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            label.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        }
+        assertFalse(AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof IXDomResultDialog
+                || newestId(account) > before, 3000));
     }
 
     /** The highest id of the account's pending orders and open positions (the trade server numbers both from one sequence). */
