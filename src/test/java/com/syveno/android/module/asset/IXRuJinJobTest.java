@@ -19,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,6 +71,13 @@ public class IXRuJinJobTest {
 
         Activity amount = AppTestSupport.next(method, 5000);
         assertEquals(IXRuJinNumberActivity.class, amount.getClass());
+        // "5" is below the minimum (100) and asks for a rewrite to it 1.5 s later; typing on to
+        // "500" within that time keeps the "500"
+        EditText amountField = (EditText) amount.findViewById(R.id.rujin_number_et);
+        amountField.setText("5");
+        amountField.setText("500");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("500", amountField.getText().toString());
         ((EditText) amount.findViewById(R.id.rujin_number_et)).setText("500");
         amount.findViewById(R.id.pay_btn).performClick();
         Activity progress = AppTestSupport.next(amount, 10000);
