@@ -37,6 +37,13 @@ public class IXWithdrawTest {
         // the bound card comes with the account view; the button is enabled once it is shown
         assertTrue(AppTestSupport.waitFor(() -> withdraw.findViewById(R.id.btn_withdraw).isEnabled()
                 && AppTestSupport.texts(withdraw.findViewById(R.id.tv_card_numb)).contains("0001"), 10000));
+        // pasting "567" after "12.34" would give more than two decimals: the text and cursor stay as they were
+        EditText amountField = (EditText) withdraw.findViewById(R.id.take_out_number_tv);
+        amountField.setText("12.34");
+        amountField.setSelection(5);
+        amountField.getText().insert(5, "567");
+        assertEquals("12.34", amountField.getText().toString());
+        assertEquals(5, amountField.getSelectionStart());
         ((EditText) withdraw.findViewById(R.id.take_out_number_tv)).setText("250");
         withdraw.findViewById(R.id.btn_withdraw).performClick();
         Activity success = AppTestSupport.next(withdraw, 10000);
