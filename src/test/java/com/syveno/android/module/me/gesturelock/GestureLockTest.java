@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.syveno.android.AppTestSupport;
 import com.syveno.android.R;
+import com.evmetra.x2sdk.util.AppActivities;
 import com.syveno.android.module.index.StockMainActivity;
 
 import org.junit.After;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +93,35 @@ public class GestureLockTest {
         Activity login = AppTestSupport.next(main, 5000);
         AppTestSupport.backgroundAndBack(login);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void turningTheScreenKeepsTheWrongTriesCount() {
+        Activity main = AppTestSupport.loginToMain();
+        main.findViewById(R.id.drawer_security_tv).performClick();
+        Activity security = AppTestSupport.next(main, 5000);
+        security.findViewById(R.id.gesture_password_rl).performClick();
+        Activity create = AppTestSupport.next(security, 5000);
+        draw(create, R.id.lockPatternView, 0, 1, 2, 4, 6);
+        draw(create, R.id.lockPatternView, 0, 1, 2, 4, 6);
+        ShadowDialog.getLatestDialog().findViewById(R.id.create_gesture_ok_tv).performClick();
+        security = AppTestSupport.next(create, 5000);
+        AppTestSupport.backgroundAndBack(security);
+        Activity lock = AppTestSupport.next(security, 5000);
+        assertEquals(IXGestureLoginActivity.class, lock.getClass());
+        draw(lock, R.id.lockPatternView_login, 6, 4, 2, 1, 0);
+        draw(lock, R.id.lockPatternView_login, 6, 4, 2, 1, 0);
+
+        // the screen turns: a new instance of the lock comes up
+        lock.recreate();
+        AppTestSupport.waitFor(() -> AppActivities.getSingleton().currentActivity() instanceof IXGestureLoginActivity
+                && AppActivities.getSingleton().currentActivity() != lock, 5000);
+        Activity turned = AppActivities.getSingleton().currentActivity();
+        assertNotSame(lock, turned);
+        draw(turned, R.id.lockPatternView_login, 6, 4, 2, 1, 0);
+        // the third miss shows 2 tries left, as it would have without the turn
+        assertEquals(turned.getString(R.string.gesture_error) + " 2 " + turned.getString(R.string.gesture_left_times),
+                ((TextView) turned.findViewById(R.id.left_times_tv)).getText().toString());
     }
 
     @Test
