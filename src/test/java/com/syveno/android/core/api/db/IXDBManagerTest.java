@@ -3,6 +3,7 @@ package com.syveno.android.core.api.db;
 import android.content.Context;
 
 import com.syveno.android.core.api.db.ixdbimpl.IXDBHolidayCataMgr;
+import com.syveno.android.core.api.db.ixdbimpl.IXDBSearchRecordMgr;
 import com.syveno.android.core.api.db.ixdbimpl.IXDBSymbolMgr;
 import com.syveno.android.core.api.db.ixdbimpl.IXDBSymbolSubMgr;
 import com.syveno.android.core.api.db.ixdbimpl.IXDBUserMgr;
@@ -82,6 +83,20 @@ public class IXDBManagerTest {
         mgr.saveBatchSymbolSub(Arrays.asList(sub(1, 10, 100, 4, item_symbol_sub.estatus.normal),
                 sub(2, 11, 101, 5, item_symbol_sub.estatus.normal), sub(3, 10, 102, 6, item_symbol_sub.estatus.deleted)));
         assertEquals(Collections.singletonList(100L), mgr.queryAllSymbolSubIds());
+    }
+
+    @Test
+    public void clearingSearchHistoryOfOneAccountSucceedsAndKeepsTheOther() {
+        SharedPreferencesUtils.getInstance().setUserId(1);
+        SharedPreferencesUtils.getInstance().setAccountId(10);
+        IXDBSearchRecordMgr mgr = new IXDBSearchRecordMgr(context);
+        mgr.saveSearchRecord(100L);
+        SharedPreferencesUtils.getInstance().setAccountId(11);
+        mgr.saveSearchRecord(101L);
+        assertTrue(mgr.deleteSearchRecordAll());
+        assertEquals(Collections.emptyList(), mgr.queryAll());
+        SharedPreferencesUtils.getInstance().setAccountId(10);
+        assertEquals(Collections.singletonList(100L), mgr.queryAll());
     }
 
     @Test
