@@ -176,6 +176,19 @@ public class IXRuJinBankActivity extends IXBaseActivity {
 
                         urlCollectionBean= IXJsonUtils.fromJson(data, UrlCollectionBean.class);
 
+                        if (urlCollectionBean==null || urlCollectionBean.result==null){
+                            if (tProgressDialog != null) {
+                                tProgressDialog.dismiss();
+                            }
+                            IXRuJinBankActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    IXToastUtils.showDataError();
+                                }
+                            });
+                            return;
+                        }
+
 
                         String depositSubmitUrl=urlCollectionBean.result.getDepositSubmitUrl();
                         String depositValidateUrl=urlCollectionBean.result.getDepositValidateUrl();
@@ -238,6 +251,12 @@ public class IXRuJinBankActivity extends IXBaseActivity {
                         if (tProgressDialog != null) {
                             tProgressDialog.dismiss();
                         }
+                        IXRuJinBankActivity.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                IXToastUtils.showDataError();
+                            }
+                        });
                     }
 
 
@@ -331,9 +350,15 @@ public class IXRuJinBankActivity extends IXBaseActivity {
                                 }catch (IXJsonErrorException ex){
 
                                     IXToastUtils.showShort(ex.getErrorCode());
+                                    if (tProgressDialog != null) {
+                                        tProgressDialog.dismiss();
+                                    }
 
                                 }catch (Exception e){
                                     IXToastUtils.showDataError();
+                                    if (tProgressDialog != null) {
+                                        tProgressDialog.dismiss();
+                                    }
                                 }
 
 
@@ -364,6 +389,15 @@ public class IXRuJinBankActivity extends IXBaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (tProgressDialog != null) {
+                tProgressDialog.dismiss();
+            }
+            IXRuJinBankActivity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    IXToastUtils.showDataError();
+                }
+            });
         }
     }
 
@@ -396,6 +430,9 @@ public class IXRuJinBankActivity extends IXBaseActivity {
 
             if (itemAccount==null){
 
+                if (tProgressDialog != null) {
+                    tProgressDialog.dismiss();
+                }
                 IXToastUtils.showDataError();
             }else {
 
@@ -403,6 +440,9 @@ public class IXRuJinBankActivity extends IXBaseActivity {
                 IxItemAccountGroup.item_account_group itemAccountGroup=ixdbAccountGroupMgr.queryAccountGroupByGroupId(itemAccount.getAccountGroupid());
 
                 if (itemAccountGroup==null){
+                    if (tProgressDialog != null) {
+                        tProgressDialog.dismiss();
+                    }
                     IXToastUtils.showDataError();
                 }else {
 

@@ -328,9 +328,9 @@ public class IXMarginUtil {
                     } else {
                         startTimeMinute2 = startTime;
                     }
-                    // count adds the minutes elapsed since start for each same-day entry whose end
-                    // has not yet passed.
-                    if (nowTime <= endTime) {
+                    // count adds the minutes elapsed since start for each same-day entry that has
+                    // started and whose end has not yet passed.
+                    if (nowTime >= startTime && nowTime <= endTime) {
                         count = (int) (count + (nowTime - startTime));
                     }
                     total = total + (endMinute2 - startTimeMinute2);
@@ -549,7 +549,8 @@ public class IXMarginUtil {
             // Only the first quote level is used. Prices are rounded to the position symbol's
             // digits. Without a quote all prices stay 0, so the margin is 0.
             if (currentRate != null) {
-                IXTagQuoteTradeItem ixTagQuoteTradeItem = currentRate.getIxTagQuoteTradeItems().get(0);
+                ArrayList<IXTagQuoteTradeItem> tradeItems = currentRate.getIxTagQuoteTradeItems();
+                IXTagQuoteTradeItem ixTagQuoteTradeItem = null != tradeItems && tradeItems.size() > 0 ? tradeItems.get(0) : new IXTagQuoteTradeItem();
                 buyPrcPosition = IXNumberUtils.formatNumberByDigit(ixTagQuoteTradeItem.getSellPrc(), currentSymbolToSymbols.getPositionSymbol().getDigits());
                 buyPrc = IXNumberUtils.formatNumberByDigit(ixTagQuoteTradeItem.getBuyPrc(), currentSymbolToSymbols.getPositionSymbol().getDigits());
                 nPrice = IXNumberUtils.formatNumberByDigit(currentRate.getnPrice(), currentSymbolToSymbols.getPositionSymbol().getDigits());
@@ -566,14 +567,15 @@ public class IXMarginUtil {
                 buyPrice = nPrice;
             } else {
                 // Margin is charged on the larger side of the two directions, not on the net. When
-                // sells outweigh buys, the sell price is used; otherwise the buy price is used.
+                // sells outweigh buys, or the symbol has only sells, the sell price is used;
+                // otherwise the buy price is used.
                 if (sell > buy) {
                     volumn = sell;
                     buyPrice = buyPrcPosition;
                 } else {
                     if (sell == buy) {
                         volumn = buy;
-                        buyPrice = buyPrc;
+                        buyPrice = buySymbolPosition.get(positionSymbolID) == sellSymbolPosition.get(positionSymbolID) ? buyPrcPosition : buyPrc;
                     } else {
                         volumn = buy;
                         buyPrice = buyPrc;
