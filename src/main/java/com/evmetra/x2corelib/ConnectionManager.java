@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.StrictMode;
 import android.util.Log;
 
-import com.a.a.a.an;
-import com.a.a.a.at;
-import com.a.a.a.av;
 import com.evmetra.x2corelib.conversion.AgentInfo;
 import com.evmetra.x2corelib.conversion.ConversionMessage;
 import com.evmetra.x2corelib.conversion.X2Message;
 import com.evmetra.x2corelib.util.SslContextFactory;
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketException;
+import com.neovisionaries.ws.client.WebSocketFactory;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -134,12 +134,12 @@ public class ConnectionManager {
 	{
 		if(client!=null)
 		{
-			client.x();
+			client.disconnect();
 			client = null;
 		}
 		setListener(null);
 	}
-	an client;
+	WebSocket client;
 	public void dispatch(ConversionMessage msg)
 	{
 		switch (msg.msgId) 
@@ -263,7 +263,7 @@ public class ConnectionManager {
 			if(this.encrypted){
 				msg = encrypt(encryptKey, msg);
 			}
-			client.i(msg);
+			client.sendText(msg);
 		} catch (Exception e) {
 			X2SDKManager.log("Websocket send error:" + e.getMessage());
 		}
@@ -278,12 +278,12 @@ public class ConnectionManager {
 			X2SDKManager.log("Websocket uri" + uri);
 			try {
 				SSLContext sslContext = SslContextFactory.create("TLS");
-				client = new av()
-					.a(sslContext)
-					.a(uri)
-					.a(new SocketEventListener(this))
-					.u();
-			} catch (at e) {
+				client = new WebSocketFactory()
+					.setSSLContext(sslContext)
+					.createSocket(uri)
+					.addListener(new SocketEventListener(this))
+					.connect();
+			} catch (WebSocketException e) {
 				e.printStackTrace();
 				if(this.listener!=null)
 					this.listener.onConnectionError("" + e.getMessage());
