@@ -144,7 +144,7 @@ public class ConnectionManager {
 	{
 		switch (msg.msgId) 
 		{
-			case 257:
+			case ConversionMessage.MSG_TYPE_257:
 			    if(msg.hasChannel())
 		    	{
 		    		//Channel number added in message, it means mesage uploading success
@@ -180,7 +180,7 @@ public class ConnectionManager {
 		    		}
 		    	}	  
 				break;
-	        case 771:
+	        case ConversionMessage.MSG_TYPE_771:
 	        	{
 	        		int iNum = msg.getPayloadInt("iNum");
 					SessionStore.getInstance(context).getAgentInfo().talkId = msg.getPayloadStringOrDefault("sTalkId", "0");
@@ -190,13 +190,13 @@ public class ConnectionManager {
 					}
 	        	}
 	    	  break;
-		    case 773:	  	  
+		    case ConversionMessage.MSG_TYPE_773:	  	  
 		  	    if(this.listener!=null)
 		  	    {
 			  	  this.listener.onPing();
 		  	    }
 		  	    break;
-		    case 776:
+		    case ConversionMessage.MSG_TYPE_776:
 		    	{
 		    		String errorMsg = msg.getRawString("_msg");
 		    		msg.getPayloadInt("nAid");
@@ -208,7 +208,7 @@ public class ConnectionManager {
 		    			}
 		    			break;
 		    		}
-		    		if(msg.getPayloadInt("nAid") != -10101)
+		    		if(msg.getPayloadInt("nAid") != ConversionMessage.UNSET_VALUE)
 		    		{
 		    			AgentInfo agent = SessionStore.getInstance(this.context).getAgentInfo();
 		    			agent.agentId = msg.getPayloadStringOrDefault("aid", "0");
@@ -225,7 +225,7 @@ public class ConnectionManager {
 		    		}
 		    	}
 		    	break;
-		    case 1281:
+		    case ConversionMessage.MSG_TYPE_1281:
 		    	{
 		    		String sStatus = msg.getPayloadString("sStatus");
 		    		if(sStatus!=null && sStatus.equals("CLOSED"))
@@ -238,7 +238,7 @@ public class ConnectionManager {
 		    		}
 		    	}
 		    	break;
-		    case 1282:
+		    case ConversionMessage.MSG_TYPE_1282:
 		    	{
 		    		int iNum = msg.getPayloadInt("iNum");
 		    		Log.v("waiting num", "" + iNum);
