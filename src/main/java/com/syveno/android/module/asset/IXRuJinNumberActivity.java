@@ -459,13 +459,13 @@ public class IXRuJinNumberActivity extends IXBaseActivity implements SeekBar.OnS
                     if (inputNumber > realMax) {
                         // A progress set from code reaches onProgressChanged with fromUser false,
                         // so it does not write back into the field.
-                        mMoneySeekbar.setProgress((int) lenth);
+                        mMoneySeekbar.setProgress(lenth);
                         mMoneyNumber = "" + realMax;
-                        mRujinSumNumberTv.setText("$" + (int) realMax);
-                        mPayBtn.setText(getString(R.string.to_pay) + " $" + (int) realMax);
+                        mRujinSumNumberTv.setText("$" + realMax);
+                        mPayBtn.setText(getString(R.string.to_pay) + " $" + realMax);
                         // Rewriting the field runs onTextChanged again with realMax, which is no
                         // longer above realMax, so the loop stops after one pass.
-                        mRuJinNumberEt.setText("" + (int) realMax);
+                        mRuJinNumberEt.setText("" + realMax);
                         mRuJinNumberEt.setSelection(mRuJinNumberEt.getText().length());
 
                     } else if (inputNumber <= 100 && inputNumber > minPayamount) {

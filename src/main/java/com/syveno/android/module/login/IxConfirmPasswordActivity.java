@@ -514,7 +514,7 @@ public class IxConfirmPasswordActivity extends IXSimpleBaseActivity {
                                 if (tProgressDialog != null) {
                                     tProgressDialog.dismiss();
                                 }
-                                Object object = (Object) params.getObject();
+                                Object object = params.getObject();
                                 IXLog.d("ixconfirm " + object);
                                 IXApplication.isLoginApp = true;
                                 loginBoAction();

@@ -1098,7 +1098,7 @@ public class IXOrderActivity extends IXBaseActivity {
             refreshListView(ixOrderCollection.getmQuotRsp().getIxTagQuoteTradeItems());
             testString = testString + " and here is:" + ixOrderCollection.getTopBuyPrice();
             if (ixOrderCollection.getmQuotRsp().getIxTagQuoteTradeItems().size() > 0) {
-                testString += " in list:" + ((IXTagQuoteTradeItem) ixOrderCollection.getmQuotRsp().getIxTagQuoteTradeItems().get(0)).getBuyPrc();
+                testString += " in list:" + ixOrderCollection.getmQuotRsp().getIxTagQuoteTradeItems().get(0).getBuyPrc();
             }
         }
         IXLog.d(testString);
@@ -1294,7 +1294,7 @@ public class IXOrderActivity extends IXBaseActivity {
             // Ranges come from the first quote item, using the buy price for buys and the sell
             // price otherwise. Without a quote item the range is left as it was.
             if (ixOrderCollection.mQuotRsp != null && ixOrderCollection.mQuotRsp.getIxTagQuoteTradeItems().size() > 0) {
-                IXTagQuoteTradeItem ixTagQuoteTradeItem = (IXTagQuoteTradeItem) ixOrderCollection.mQuotRsp.getIxTagQuoteTradeItems().get(0);
+                IXTagQuoteTradeItem ixTagQuoteTradeItem = ixOrderCollection.mQuotRsp.getIxTagQuoteTradeItems().get(0);
                 int sellPrc = ixTagQuoteTradeItem.getSellPrc();
                 int buyPrc = ixTagQuoteTradeItem.getBuyPrc();
 
@@ -1333,7 +1333,7 @@ public class IXOrderActivity extends IXBaseActivity {
             priceMarketTv.setVisibility(View.GONE);
             orderPriceLine2.setVisibility(View.VISIBLE);
             if (ixOrderCollection.mQuotRsp != null && ixOrderCollection.mQuotRsp.getIxTagQuoteTradeItems().size() > 0) {
-                IXTagQuoteTradeItem ixTagQuoteTradeItem = (IXTagQuoteTradeItem) ixOrderCollection.mQuotRsp.getIxTagQuoteTradeItems().get(0);
+                IXTagQuoteTradeItem ixTagQuoteTradeItem = ixOrderCollection.mQuotRsp.getIxTagQuoteTradeItems().get(0);
                 int sellPrc = ixTagQuoteTradeItem.getSellPrc();
                 int buyPrc = ixTagQuoteTradeItem.getBuyPrc();
                 if (ixOrderCollection.orderDirection == TabIndicator.BUY) {

@@ -909,8 +909,8 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
         int sellPrc = ixTagQuoteTradeItem.getSellPrc();
         int buyPrc = ixTagQuoteTradeItem.getBuyPrc();
         if (orderDirection == 1) {
-            double maxPrice = computeLimitOrderRang((double) (buyPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits())), 1);
-            double minPrice = computeLimitOrderRang((double) (buyPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits())), 2);
+            double maxPrice = computeLimitOrderRang(buyPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits()), 1);
+            double minPrice = computeLimitOrderRang(buyPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits()), 2);
             priceSa.setRang(maxPrice, minPrice);
             // With operateType 1 the price is reset to the upper bound. With 0, for example after
             // a depth recalculation, only the bounds move.
@@ -918,8 +918,8 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
                 priceSa.setNumber(maxPrice);
             }
         } else {
-            double maxPrice = computeLimitOrderRang((double) (sellPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits())), 1);
-            double minPrice = computeLimitOrderRang((double) (sellPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits())), 2);
+            double maxPrice = computeLimitOrderRang(sellPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits()), 1);
+            double minPrice = computeLimitOrderRang(sellPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits()), 2);
             priceSa.setRang(maxPrice, minPrice);
             //在初始化的时候进行默认price的值设置
             if (operateType == 1) {
@@ -947,8 +947,8 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
         int sellPrc = ixTagQuoteTradeItem.getSellPrc();
         int buyPrc = ixTagQuoteTradeItem.getBuyPrc();
         if (orderDirection == 1) {
-            double maxPrice = computeStopOrderRang((double) (buyPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits())), 1);
-            double minPrice = computeStopOrderRang((double) (buyPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits())), 2);
+            double maxPrice = computeStopOrderRang(buyPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits()), 1);
+            double minPrice = computeStopOrderRang(buyPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits()), 2);
             priceSa.setRang(maxPrice, minPrice);
 
             // The midpoint default is computed once per direction and cached, so later resets
@@ -961,8 +961,8 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
                 priceSa.setNumber(defaultStopBuyPrice);
             }
         } else {
-            double maxPrice = computeStopOrderRang((double) (sellPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits())), 1);
-            double minPrice = computeStopOrderRang((double) (sellPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits())), 2);
+            double maxPrice = computeStopOrderRang(sellPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits()), 1);
+            double minPrice = computeStopOrderRang(sellPrc * 1.0 / IXNumberUtils.getDigits(mItemSymbol.getDigits()), 2);
             priceSa.setRang(maxPrice, minPrice);
             if (operateType == 1) {
                 if (defaultStopSellPrice == 0) {

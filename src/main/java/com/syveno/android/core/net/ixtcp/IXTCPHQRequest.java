@@ -316,7 +316,7 @@ public class IXTCPHQRequest {
                     //  如果有则解析返回值.
                     if (responseLock.getMessage() != null) {
                         IXLog.d("第一次成功返回后收到数据" + ixTCPRequestParam.getCmd());
-                        responseOK(ixTCPRequestParam.getCmd(), (IXInnerResponseParam) responseLock.getMessage());
+                        responseOK(ixTCPRequestParam.getCmd(), responseLock.getMessage());
                     } else {
                         responseError(ixTCPRequestParam.getCmd(), -999);
                     }

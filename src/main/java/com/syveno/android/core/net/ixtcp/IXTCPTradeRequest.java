@@ -364,7 +364,7 @@ public class IXTCPTradeRequest {
                 } else {
                     IXLog.d("第一次成功返回后收到数据" + ixInnerRequestParam.getCmd());
                     if (ixInnerRequestParam.getCmd().equals("1307")) { //登陆的时候保存token
-                        IXInnerResponseParam mIXTCPResponseParam = (IXInnerResponseParam) responseLock.getMessage();
+                        IXInnerResponseParam mIXTCPResponseParam = responseLock.getMessage();
                         try {
                             IxProtoUser.proto_user_login_info userLoginInfo = IxProtoUser.proto_user_login_info.parseFrom(mIXTCPResponseParam.getBody());
                             if (userLoginInfo.getResult() == Constant.RESULT_OK) {
@@ -408,7 +408,7 @@ public class IXTCPTradeRequest {
      */
     private synchronized void responseOK(@NonNull ResponseLock responseLock) {
         /*拿到返回的数据*/
-        IXInnerResponseParam ixInnerResponseParam = (IXInnerResponseParam) responseLock.getMessage();
+        IXInnerResponseParam ixInnerResponseParam = responseLock.getMessage();
         ixInnerResponseParam.setErrorCode(0);
         IXLog.d("成功返回后收到数据" + ixInnerResponseParam.getCmd());
         //遍历响应链
@@ -533,7 +533,7 @@ public class IXTCPTradeRequest {
                 IXLog.d("autoLogin 失败");
             } else {
                 IXLog.d("autoLogin成功");
-                mIXTCPResponseParam = (IXInnerResponseParam) responseLock.getMessage();
+                mIXTCPResponseParam = responseLock.getMessage();
                 try {
 
                     IxProtoUser.proto_user_login_info userLoginInfo = IxProtoUser.proto_user_login_info.parseFrom(mIXTCPResponseParam.getBody());
@@ -560,7 +560,7 @@ public class IXTCPTradeRequest {
                         requestParam.setBody(realLoginArray);
                         ResponseLock realLockVersion = innerPostTcp(requestParam);
                         if (realLockVersion.getMessage() != null) {
-                            IXInnerResponseParam innerResponseParam2 = (IXInnerResponseParam) realLockVersion.getMessage();
+                            IXInnerResponseParam innerResponseParam2 = realLockVersion.getMessage();
                             if (innerResponseParam2.getErrorCode() == Constant.RESULT_OK) {
                                 initUser(responseLock.getMessage());
                                 submitKeepLiveTask();

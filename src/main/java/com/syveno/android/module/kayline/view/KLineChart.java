@@ -621,12 +621,12 @@ public class KLineChart extends BaseView implements IZoomable {
         // takes none.
         List<IXTagKayLineRsp> entitys = beans.subList(displayFrom - 60 < 0 ? 0 : displayFrom - 60, displayFrom);
         for (IXTagKayLineRsp entity : entitys) {
-            closeAll.add((float) entity.getClose());
+            closeAll.add(entity.getClose());
         }
         malist = new ArrayList<>();
         for (int i = displayFrom; i < displayEnd; i++) {
             IXTagKayLineRsp entity = beans.get(i);
-            float close = (float) entity.getClose();
+            float close = entity.getClose();
             closeAll.add(close);
             float ma1price = 0;
             float ma2price = 0;
@@ -731,8 +731,8 @@ public class KLineChart extends BaseView implements IZoomable {
                 displayEnd);
 
         for (IXTagKayLineRsp entity : beanlits) {
-            float high = (float) entity.getHigh();
-            float low = (float) entity.getLow();
+            float high = entity.getHigh();
+            float low = entity.getLow();
             float vol = (float) entity.getnVolume();
             if (highprice < high) highprice = high;
             if (lowprice > low) lowprice = low;
@@ -773,11 +773,11 @@ public class KLineChart extends BaseView implements IZoomable {
             IXTagKayLineRsp preEntity = touchEntityList.get(0);
             String datestr = DataUtils.formatDate(StockHelper.K_TYPE, curEntity.getN1970Time())
                     + " " + DataUtils.getWeekOfDateStr(mcontext, new Date(curEntity.getN1970Time()));
-            float preClose = (float) preEntity.getClose();
-            float open = (float) curEntity.getOpen();
-            float high = (float) curEntity.getHigh();
-            float low = (float) curEntity.getLow();
-            float close = (float) curEntity.getClose();
+            float preClose = preEntity.getClose();
+            float open = curEntity.getOpen();
+            float high = curEntity.getHigh();
+            float low = curEntity.getLow();
+            float close = curEntity.getClose();
             long volume = curEntity.getnVolume();
             long amount = curEntity.getnAmount();
             if (touchPoint.y > ugroundy && touchPoint.y < mHeight - bottom) {//底部区域
@@ -817,7 +817,7 @@ public class KLineChart extends BaseView implements IZoomable {
             if (onScrossListener != null && currEntity != null) {
                 float yclose = 0.0f;
                 if (perEntity != null) {
-                    yclose = (float) perEntity.getClose();
+                    yclose = perEntity.getClose();
                 }
                 onScrossListener.onScross(perEntity, currEntity, yclose);
             }
@@ -4519,7 +4519,7 @@ public class KLineChart extends BaseView implements IZoomable {
         for (int i = displayFrom; i < displayEnd; i++) {
             FundControl fc = fcList.get(i);
             float rateH = Math.abs(fc.getHeight()) / maxChange;
-            float height = (float) (buttomitemHeight * rateH);
+            float height = buttomitemHeight * rateH;
 
             if (fc.isHighControl()) {
                 mPaint.setColor(COLOR3);

@@ -404,9 +404,9 @@ public class LineChart extends BaseView {
         // price pane. For example, with close 100, max 103 and low 98, the upper gap (3) is
         // larger, so low becomes 97. The middle Y label in drawYText relies on this symmetry.
         if (Math.abs(maxprice - getFormatClose()) < Math.abs(getFormatClose() - lowprice)) {//最高价和收盘价之差 小于 最低价和收盘价之差，则抬高最高价
-            maxprice = getFormatClose() + (float) Math.abs(getFormatClose() - lowprice);
+            maxprice = getFormatClose() + Math.abs(getFormatClose() - lowprice);
         } else if (Math.abs(maxprice - getFormatClose()) > Math.abs(getFormatClose() - lowprice)) {
-            lowprice = getFormatClose() - (float) Math.abs(maxprice - getFormatClose());
+            lowprice = getFormatClose() - Math.abs(maxprice - getFormatClose());
         } else if (Math.abs(maxprice - getFormatClose()) == Math.abs(getFormatClose() - lowprice)) {
             // Equal gaps: mirror whichever side lies beyond the close. When max, low and close are
             // all equal, both stay at the close.

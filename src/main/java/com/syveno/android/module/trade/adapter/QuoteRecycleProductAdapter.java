@@ -949,7 +949,7 @@ public class QuoteRecycleProductAdapter extends RecyclerView.Adapter {
 
         // Held volume per symbol for the saved account. With no entry, the count is made INVISIBLE
         // so the row layout does not shift.
-        Integer aVolume = (Integer) IXDataManager.getInstance().getSymbolVolume(accountId).get(id);
+        Integer aVolume = IXDataManager.getInstance().getSymbolVolume(accountId).get(id);
         if (aVolume == null) {
             viewholder.stockNumberTv.setVisibility(View.INVISIBLE);
         } else {
