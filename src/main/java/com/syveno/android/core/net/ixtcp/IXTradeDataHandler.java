@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.syveno.android.core.common.IXLog;
+import com.syveno.android.core.config.IXTradeCMD;
+import com.syveno.android.core.config.IXTradeCMDInt;
 import com.syveno.android.core.manage.IXTradeDataHandlerManager;
 import com.syveno.android.core.net.common.ResponseLock;
 import com.syveno.android.core.net.common.mac.IXTCPHeader;
@@ -225,332 +227,332 @@ public class IXTradeDataHandler extends IoHandlerAdapter {
         switch (p_cmd) {
 
             // Reached by 1311 and by a 1310 reply renamed above.
-            case 0x1311:
+            case IXTradeCMDInt.CMD_USER_LOGIN_DATA:
                 IXTradeDataHandlerManager.getIntance().parseUserLoginData(p_cmd,body); //登录
                 break;
 
-            case 0x130C:
+            case IXTradeCMDInt.CMD_USER_KICK_OUT:
                 IXTradeDataHandlerManager.getIntance().parseUserKickOut(p_cmd,body); //踢出
                 break;
 
             // 商品
-            case 0x1101://[1101]增加商品
+            case IXTradeCMDInt.CMD_SYMBOL_ADD://[1101]增加商品
                 IXTradeDataHandlerManager.getIntance().parseSymbolAdd(p_cmd,body);
                 break;
 
-            case 0x1102:// [1102]更新商品
+            case IXTradeCMDInt.CMD_SYMBOL_UPDATE:// [1102]更新商品
                 IXTradeDataHandlerManager.getIntance().parseCmdSymbolUpdate(p_cmd,body);
                 break;
 
-            case 0x1103:// [1103]删除商品
+            case IXTradeCMDInt.CMD_SYMBOL_DELETE:// [1103]删除商品
                 IXTradeDataHandlerManager.getIntance().parseSymbolDelete(p_cmd,body);
                 break;
 
-            case 0x1105://[1105] 商品列表
+            case IXTradeCMDInt.CMD_SYMBOL_LIST://[1105] 商品列表
                 IXTradeDataHandlerManager.getIntance().parseCmdSymbolList(p_cmd,body);
                 break;
 
 
             // 账户相关
-            case 0x1402:// [1402]更新账户
+            case IXTradeCMDInt.CMD_ACCOUNT_UPDATE:// [1402]更新账户
                 IXTradeDataHandlerManager.getIntance().parseCmdAccountUpdate(p_cmd,body);
                 break;
-            case 0x1405:// [1405] 账户列表
+            case IXTradeCMDInt.CMD_ACCOUNT_LIST:// [1405] 账户列表
                 IXTradeDataHandlerManager.getIntance().parseCmdAccountList(p_cmd,body);
                 break;
 
             // 订单成交相关
-            case 0x1701:// [1701]增加委托单
+            case IXTradeCMDInt.CMD_ORDER_ADD:// [1701]增加委托单
                 IXTradeDataHandlerManager.getIntance().parseCmdOrderAdd(p_cmd,body);
                 break;
-            case 0x1702:// [1702]更新委托单
+            case IXTradeCMDInt.CMD_ORDER_UPDATE:// [1702]更新委托单
                 IXTradeDataHandlerManager.getIntance().parseCmdOrderUpdate(p_cmd,body);
                 break;
-            case 0x1703:// [1703]取消委托单
+            case IXTradeCMDInt.CMD_ORDER_CANCEL:// [1703]取消委托单
                 IXTradeDataHandlerManager.getIntance().parseCmdOrderCancel(p_cmd,body);
                 break;
-            case 0x1706:// [1706] 委托单列表
+            case IXTradeCMDInt.CMD_ORDER_LIST:// [1706] 委托单列表
                 IXTradeDataHandlerManager.getIntance().parseCmdOrderList(p_cmd,body);
                 break;
 
 
-            case 0x1801:// [1801]增加成交单
+            case IXTradeCMDInt.CMD_DEAL_ADD:// [1801]增加成交单
                 IXTradeDataHandlerManager.getIntance().parseCmdDealAdd(p_cmd,body);
                 break;
-            case 0x1805:// [1805] 成交单列表
+            case IXTradeCMDInt.CMD_DEAL_LIST:// [1805] 成交单列表
                 IXTradeDataHandlerManager.getIntance().parseCmdDealList(p_cmd,body);
                 break;
 
 
-            case 0x1901:// [1901]增加持仓单
+            case IXTradeCMDInt.CMD_POSITION_ADD:// [1901]增加持仓单
                 IXTradeDataHandlerManager.getIntance().parseCmdPositionAdd(p_cmd,body);
                 break;
-            case 0x1902:// [1902]更新持仓单
+            case IXTradeCMDInt.CMD_POSITION_UPDATE:// [1902]更新持仓单
                 IXTradeDataHandlerManager.getIntance().parseCmdPositionUpdate(p_cmd,body);
                 break;
-            case 0x1905:// [1905] 持仓单列表
+            case IXTradeCMDInt.CMD_POSITION_LIST:// [1905] 持仓单列表
                 IXTradeDataHandlerManager.getIntance().parseCmdPositionList(p_cmd,body);
                 break;
 
 
             // 订阅商品
-            case 0x8401:// [8401]增加订阅商品
+            case IXTradeCMDInt.CMD_SYMBOL_SUB_ADD:// [8401]增加订阅商品
                 IXTradeDataHandlerManager.getIntance().parseCmdSymbolSubAdd(p_cmd,body);
                 break;
 
-            case 0x8404:// [8404] 订阅商品列表
+            case IXTradeCMDInt.CMD_SYMBOL_SUB_LIST:// [8404] 订阅商品列表
                 IXTradeDataHandlerManager.getIntance().parseCmdSymbolSubList(p_cmd,body);
                 break;
             // 语言表
-            case 0x8101:// [8101]增加语言
+            case IXTradeCMDInt.CMD_LANGUAGE_ADD:// [8101]增加语言
                 IXTradeDataHandlerManager.getIntance().parseLanguageAdd(p_cmd,body);
                 break;
 
-            case 0x8102:// [8102]更新语言
+            case IXTradeCMDInt.CMD_LANGUAGE_UPDATE:// [8102]更新语言
                 IXTradeDataHandlerManager.getIntance().parseLanguageUpdate(p_cmd,body);
                 break;
 
-            case 0x8103:// [8103]删除语言
+            case IXTradeCMDInt.CMD_LANGUAGE_DELETE:// [8103]删除语言
                 IXTradeDataHandlerManager.getIntance().parseLanguageDelete(p_cmd,body);
                 break;
 
-            case 0x8105:// [8105] 语言列表
+            case IXTradeCMDInt.CMD_LANGUAGE_LIST:// [8105] 语言列表
                 IXTradeDataHandlerManager.getIntance().parseCmdLanguageList(p_cmd,body);
                 break;
 
 
             // 节假日表
-            case 0x1C01:// [1c01]增加节假日
+            case IXTradeCMDInt.CMD_HOLIDAY_ADD:// [1c01]增加节假日
                 IXTradeDataHandlerManager.getIntance().parseHolidayAdd(p_cmd,body);
                 break;
 
-            case 0x1C02:// [1c02]更新节假日
+            case IXTradeCMDInt.CMD_HOLIDAY_UPDATE:// [1c02]更新节假日
                 IXTradeDataHandlerManager.getIntance().parseCmdHolidayUpdate(p_cmd,body);
                 break;
 
-            case 0x1C03:// [1c03]删除节假日
+            case IXTradeCMDInt.CMD_HOLIDAY_DELETE:// [1c03]删除节假日
                 IXTradeDataHandlerManager.getIntance().parseHolidayDelete(p_cmd,body);
                 break;
 
-            case 0x1C05:// [1c05] 节假日表列表
+            case IXTradeCMDInt.CMD_HOLIDAY_LIST:// [1c05] 节假日表列表
                 IXTradeDataHandlerManager.getIntance().parseCmdHolidayList(p_cmd,body);
                 break;
 
 
-            case 0x1E01:// [1e01]增加交易钟表
+            case IXTradeCMDInt.CMD_SCHEDULE_ADD:// [1e01]增加交易钟表
                 IXTradeDataHandlerManager.getIntance().parseScheduleAdd(p_cmd,body);
                 break;
 
-            case 0x1E02:// [1e02]更新交易钟表
+            case IXTradeCMDInt.CMD_SCHEDULE_UPDATE:// [1e02]更新交易钟表
                 IXTradeDataHandlerManager.getIntance().parseScheduleUpdate(p_cmd,body);
                 break;
-            case 0x1E03:// [1e03]删除交易钟表
+            case IXTradeCMDInt.CMD_SCHEDULE_DELETE:// [1e03]删除交易钟表
                 IXTradeDataHandlerManager.getIntance().parseScheduleDelete(p_cmd,body);
                 break;
-            case 0x1E05:// [1e05] 交易钟表列表
+            case IXTradeCMDInt.CMD_SCHEDULE_LIST:// [1e05] 交易钟表列表
                 IXTradeDataHandlerManager.getIntance().parseScheduleList(p_cmd,body);
                 break;
 
 
-            case 0x2305:// [2305] 公司列表
+            case IXTradeCMDInt.CMD_COMPANY_LIST:// [2305] 公司列表
                 IXTradeDataHandlerManager.getIntance().parseCmdCompanyList(p_cmd,body);
                 break;
 
             // 商品分类
-            case 0x8001:// [8001]增加商品分类
+            case IXTradeCMDInt.CMD_SYMBOL_CATA_ADD:// [8001]增加商品分类
                 IXTradeDataHandlerManager.getIntance().parseSymbolCataAdd(p_cmd,body);
                 break;
 
-            case 0x8002:// [8002]更新商品分类
+            case IXTradeCMDInt.CMD_SYMBOL_CATA_UPDATE:// [8002]更新商品分类
                 IXTradeDataHandlerManager.getIntance().parseSymbolCataUpdate(p_cmd,body);
                 break;
 
-            case 0x8003:// [8003]删除商品分类
+            case IXTradeCMDInt.CMD_SYMBOL_CATA_DELETE:// [8003]删除商品分类
                 IXTradeDataHandlerManager.getIntance().parseSymbolCataDelete(p_cmd,body);
                 break;
 
-            case 0x8004:// [8004] 商品分类列表
+            case IXTradeCMDInt.CMD_SYMBOL_CATA_LIST:// [8004] 商品分类列表
                 IXTradeDataHandlerManager.getIntance().parseCmdSymbolCataList(p_cmd,body);
                 break;
 
 
             // 节假日分类
-            case 0x8601:// [8601]增加节假日分类
+            case IXTradeCMDInt.CMD_HOLIDAY_CATA_ADD:// [8601]增加节假日分类
                 IXTradeDataHandlerManager.getIntance().parseHolidayCataAdd(p_cmd,body);
                 break;
 
-            case 0x8602:// [8602]更新节假日分类
+            case IXTradeCMDInt.CMD_HOLIDAY_CATA_UPDATE:// [8602]更新节假日分类
                 IXTradeDataHandlerManager.getIntance().parseHolidayCataUpdate(p_cmd,body);
                 break;
 
-            case 0x8603:// [8603]删除节假日分类
+            case IXTradeCMDInt.CMD_HOLIDAY_CATA_DELETE:// [8603]删除节假日分类
                 IXTradeDataHandlerManager.getIntance().parseHolidayCataDelete(p_cmd,body);
                 break;
 
-            case 0x8604:// [8604] 节假日分类列表
+            case IXTradeCMDInt.CMD_HOLIDAY_CATA_LIST:// [8604] 节假日分类列表
                 IXTradeDataHandlerManager.getIntance().parseCmdHolidayCataList(p_cmd,body);
                 break;
 
 
             // 商品交易时间分类
-            case 0x8941:// [8941]增加商品交易时间分类
+            case IXTradeCMDInt.CMD_SCHEDULE_CATA_ADD:// [8941]增加商品交易时间分类
                 IXTradeDataHandlerManager.getIntance().parseCmdScheduleCataAdd(p_cmd,body);
                 break;
 
-            case 0x8942:// [8942]更新商品交易时间分类
+            case IXTradeCMDInt.CMD_SCHEDULE_CATA_UPDATE:// [8942]更新商品交易时间分类
                 IXTradeDataHandlerManager.getIntance().parseScheduleCataUpdate(p_cmd,body);
                 break;
 
-            case 0x8943:// [8943]删除商品交易时间分类
+            case IXTradeCMDInt.CMD_SCHEDULE_CATA_DELETE:// [8943]删除商品交易时间分类
                 IXTradeDataHandlerManager.getIntance().parseScheduleCataDelete(p_cmd,body);
                 break;
 
-            case 0x8944:// [8944] 商品交易时间分类列表
+            case IXTradeCMDInt.CMD_SCHEDULE_CATA_LIST:// [8944] 商品交易时间分类列表
                 IXTradeDataHandlerManager.getIntance().parseCmdScheduleCataList(p_cmd,body);
                 break;
 
             // 账户组-商品分类
-            case 0x8921:// [8921]增加账户组-商品分类
+            case IXTradeCMDInt.CMD_ACCOUNTGROUPSYMBOLCATA_ADD:// [8921]增加账户组-商品分类
                 IXTradeDataHandlerManager.getIntance().parseCmdAccountGroupSymbolCataAdd(p_cmd,body);
                 break;
 
-            case 0x8922:// [8922]更新账户组-商品分类
+            case IXTradeCMDInt.CMD_ACCOUNTGROUPSYMBOLCATA_UPDATE:// [8922]更新账户组-商品分类
                 IXTradeDataHandlerManager.getIntance().parseCmdAccountGroupSymbolCataUpdate(p_cmd,body);
                 break;
 
-            case 0x8923:// [8923]删除账户组-商品分类
+            case IXTradeCMDInt.CMD_ACCOUNTGROUPSYMBOLCATA_DELETE:// [8923]删除账户组-商品分类
                 IXTradeDataHandlerManager.getIntance().parseCmdAccountGroupSymbolCataDelete(p_cmd,body);
                 break;
 
-            case 0x8925:// [8925] 账户组-商品分类列表
+            case IXTradeCMDInt.CMD_ACCOUNTGROUPSYMBOLCATA_LIST:// [8925] 账户组-商品分类列表
                 IXTradeDataHandlerManager.getIntance().parseCmdAccountGroupSymbolCataList(p_cmd,body);
                 break;
 
 
-            case 0x8201:// [8201]增加商品保证金
+            case IXTradeCMDInt.CMD_SYMBOL_MARGIN_SET_ADD:// [8201]增加商品保证金
                 IXTradeDataHandlerManager.getIntance().parseSymbolMarginSetAdd(p_cmd,body);
                 break;
-            case 0x8202:// [8202]更新商品保证金
+            case IXTradeCMDInt.CMD_SYMBOL_MARGIN_SET_UPDATE:// [8202]更新商品保证金
                 IXTradeDataHandlerManager.getIntance().parseSymbolMarginSetUpdate(p_cmd,body);
                 break;
 
-            case 0x8203:// [8203]删除商品保证金
+            case IXTradeCMDInt.CMD_SYMBOL_MARGIN_SET_DELETE:// [8203]删除商品保证金
                 IXTradeDataHandlerManager.getIntance().parseSymbolMarginSetDelete(p_cmd,body);
                 break;
-            case 0x8205:// [8205] 商品保证金列表
+            case IXTradeCMDInt.CMD_SYMBOL_MARGIN_SET_LIST:// [8205] 商品保证金列表
                 IXTradeDataHandlerManager.getIntance().parseCmdSymbolMarginSetList(p_cmd,body);
                 break;
             // 商品热度表
-            case 0x8971:// [8971]增加商品热度表
+            case IXTradeCMDInt.CMD_SYMBOL_HOT_ADD:// [8971]增加商品热度表
                 IXTradeDataHandlerManager.getIntance().parseSymbolHotAdd(p_cmd,body);
                 break;
-            case 0x8972:// [8972]更新商品热度表
+            case IXTradeCMDInt.CMD_SYMBOL_HOT_UPDATE:// [8972]更新商品热度表
                 IXTradeDataHandlerManager.getIntance().parseSymbolHotUpdate(p_cmd,body);
                 break;
 
-            case 0x8973:// [8973]删除商品热度表
+            case IXTradeCMDInt.CMD_SYMBOL_HOT_DELETE:// [8973]删除商品热度表
                 IXTradeDataHandlerManager.getIntance().parseSymbolHotDelete(p_cmd,body);
                 break;
-            case 0x8974:// [8974] 商品热度表列表
+            case IXTradeCMDInt.CMD_SYMBOL_HOT_LIST:// [8974] 商品热度表列表
                 IXTradeDataHandlerManager.getIntance().parseCmdSymbolHotList(p_cmd,body);
                 break;
             // 账户组
-            case 0x8961:// [8961]增加账户组
+            case IXTradeCMDInt.CMD_ACCOUNT_GROUP_ADD:// [8961]增加账户组
                 IXTradeDataHandlerManager.getIntance().parseAccountGroupAdd(p_cmd,body);
                 break;
-            case 0x8962:// [8962]更新账户组
+            case IXTradeCMDInt.CMD_ACCOUNT_GROUP_UPDATE:// [8962]更新账户组
                 IXTradeDataHandlerManager.getIntance().parseAccountGroupUpdate(p_cmd,body);
                 break;
-            case 0x8963:// [8963]删除账户组
+            case IXTradeCMDInt.CMD_ACCOUNT_GROUP_DELETE:// [8963]删除账户组
                 IXTradeDataHandlerManager.getIntance().parseAccountGroupDelete(p_cmd,body);
                 break;
-            case 0x8965:// [8965] 账户组列表
+            case IXTradeCMDInt.CMD_ACCOUNT_GROUP_LIST:// [8965] 账户组列表
                 IXTradeDataHandlerManager.getIntance().parseCmdAccountGroupList(p_cmd,body);
                 break;
 
             // 商品标签
-            case 0x8981:// [8981]增加商品标签
+            case IXTradeCMDInt.CMD_SYMBOL_LABEL_ADD:// [8981]增加商品标签
                 IXTradeDataHandlerManager.getIntance().parseCmdSymbolLabelAdd(p_cmd,body);
                 break;
-            case 0x8982:// [8982]更新商品标签
+            case IXTradeCMDInt.CMD_SYMBOL_LABEL_UPDATE:// [8982]更新商品标签
                 IXTradeDataHandlerManager.getIntance().parseCmdSymbolLabelUpdate(p_cmd,body);
                 break;
 
-            case 0x8983:// [8983]删除商品标签
+            case IXTradeCMDInt.CMD_SYMBOL_LABEL_DELETE:// [8983]删除商品标签
                 IXTradeDataHandlerManager.getIntance().parseCmdSymbolLabelDelete(p_cmd,body);
                 break;
-            case 0x8985:// [8985] 商品标签列表
+            case IXTradeCMDInt.CMD_SYMBOL_LABEL_LIST:// [8985] 商品标签列表
                 IXTradeDataHandlerManager.getIntance().parseCmdSymbolLabelList(p_cmd,body);
                 break;
 
 
 
             // 节假日保证金
-            case 0x8931:// [8931]增加节假日保证金
+            case IXTradeCMDInt.CMD_HOLIDAY_MARGIN_ADD:// [8931]增加节假日保证金
                 IXTradeDataHandlerManager.getIntance().parseCmdHolidayMarginAdd(p_cmd,body);
                 break;
 
-            case 0x8932:// [8932]更新节假日保证金
+            case IXTradeCMDInt.CMD_HOLIDAY_MARGIN_UPDATE:// [8932]更新节假日保证金
                 IXTradeDataHandlerManager.getIntance().parseCmdHolidayMarginUpdate(p_cmd,body);
                 break;
 
-            case 0x8933:// [8933]删除节假日保证金
+            case IXTradeCMDInt.CMD_HOLIDAY_MARGIN_DELETE:// [8933]删除节假日保证金
                 IXTradeDataHandlerManager.getIntance().parseCmdHolidayMarginDelete(p_cmd,body);
                 break;
 
-            case 0x8935:// [8935] 节假日保证金列表
+            case IXTradeCMDInt.CMD_HOLIDAY_MARGIN_LIST:// [8935] 节假日保证金列表
                 IXTradeDataHandlerManager.getIntance().parseCmdHolidayMarginList(p_cmd,body);
                 break;
 
             // 交易时间保证金
-            case 0x8951:// [8951]增加交易时间保证金
+            case IXTradeCMDInt.CMD_SCHEDULE_MARGIN_ADD:// [8951]增加交易时间保证金
                 IXTradeDataHandlerManager.getIntance().parseCmdScheduleMarginAdd(p_cmd,body);
                 break;
 
-            case 0x8952:// [8952]更新交易时间保证金
+            case IXTradeCMDInt.CMD_SCHEDULE_MARGIN_UPDATE:// [8952]更新交易时间保证金
                 IXTradeDataHandlerManager.getIntance().parseCmdScheduleMarginUpdate(p_cmd,body);
                 break;
 
-            case 0x8953:// [8953]删除交易时间保证金
+            case IXTradeCMDInt.CMD_SCHEDULE_MARGIN_DELETE:// [8953]删除交易时间保证金
                 IXTradeDataHandlerManager.getIntance().parseCmdScheduleMarginDelete(p_cmd,body);
                 break;
 
-            case 0x8955:// [8955] 交易时间保证金列表
+            case IXTradeCMDInt.CMD_SCHEDULE_MARGIN_LIST:// [8955] 交易时间保证金列表
                 IXTradeDataHandlerManager.getIntance().parseCmdScheduleMarginList(p_cmd,body);
                 break;
 
             // 报价延迟
-            case 0x9501:// [9501]增加报价延迟
+            case IXTradeCMDInt.CMD_QUOTE_DELAY_ADD:// [9501]增加报价延迟
                 IXTradeDataHandlerManager.getIntance().parseQuoteDelayAdd(p_cmd,body);
                 break;
 
-            case 0x9502:// [9502]更新报价延迟
+            case IXTradeCMDInt.CMD_QUOTE_DELAY_UPDATE:// [9502]更新报价延迟
                 IXTradeDataHandlerManager.getIntance().parseQuoteDelayUpdate(p_cmd,body);
                 break;
 
-            case 0x9503:// [9503]删除报价延迟
+            case IXTradeCMDInt.CMD_QUOTE_DELAY_DELETE:// [9503]删除报价延迟
                 IXTradeDataHandlerManager.getIntance().parseQuoteDelayDelete(p_cmd,body);
                 break;
 
-            case 0x9504:// [9504] 报价延迟列表
+            case IXTradeCMDInt.CMD_QUOTE_DELAY_LIST:// [9504] 报价延迟列表
                 IXTradeDataHandlerManager.getIntance().parseQuoteDelayList(p_cmd,body);
                 break;
 
 
             // K线补数据
-            case 0x9701:// [9701]增加k线补数据
+            case IXTradeCMD.CMD_KLINE_REPAIR_ADD:// [9701]增加k线补数据
                 IXTradeDataHandlerManager.getIntance().parseKlineRepairAdd(p_cmd,body);
                 break;
 
-            case 0x9702:// [9702]更新k线补数据
+            case IXTradeCMD.CMD_KLINE_REPAIR_UPDATE:// [9702]更新k线补数据
                 IXTradeDataHandlerManager.getIntance().parseKlineRepairUpdate(p_cmd,body);
                 break;
 
-            case 0x9703:// [9703]删除k线补数据
+            case IXTradeCMD.CMD_KLINE_REPAIR_DELETE:// [9703]删除k线补数据
                 IXTradeDataHandlerManager.getIntance().parseKlineRepairDelete(p_cmd,body);
                 break;
 
-            case 0x9705:// [9705] k线补数据列表
+            case IXTradeCMD.CMD_KLINE_REPAIR_LIST:// [9705] k线补数据列表
                 IXTradeDataHandlerManager.getIntance().parseKlineRepairList(p_cmd,body);
                 break;
         }
