@@ -1582,9 +1582,9 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
                         deepPriceSellTop = IXNumberUtils.formatNumberByDigit(rsp.getIxTagQuoteTradeItems().get(0).getSellPrc(), mItemSymbol.getDigits());
                     }
                     // 重新计算保证金
-                    sendMessageToUI(4098);
+                    sendMessageToUI(IXOrderActivity.MessageType.CALCULATE_MARGIN);
                     // 按数量重新计算手续费
-                    sendMessageToUI(4101);
+                    sendMessageToUI(IXOrderActivity.MessageType.CALCULATE_COMMESSION);
                 }
             }
 
@@ -1718,7 +1718,7 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 // 按盘口价重新计算保证金
-                case 4098: {
+                case IXOrderActivity.MessageType.CALCULATE_MARGIN: {
                     Double number = numberSa.getNumber();
                     // Unlike the quantity listener, this uses the loaded order's direction, not
                     // orderDirection.
@@ -1739,16 +1739,16 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
                 }
                 break;
                 // 刷新手续费显示
-                case 4099: {
+                case IXOrderActivity.MessageType.UPDATE_COMESSION_VIEW: {
                     updateCommission();
                 }
                 break;
                 // 刷新保证金显示
-                case 4100:
+                case IXOrderActivity.MessageType.UPDATE_MARGIN_VIEW:
                     updateMarginView();
                     break;
                 // 按数量重新计算手续费
-                case 4101: {
+                case IXOrderActivity.MessageType.CALCULATE_COMMESSION: {
                     Double number = numberSa.getNumber();
                     calculateComssition(number);
                 }
@@ -1817,7 +1817,7 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
                     else sign = 0;
                     totalMarginValue = IXAccountUtil.converter((short) sign, symbolMarigin, symbolToSymbol, mQuotRsp, toAccountTagQuoteRsp, toUsdTagQuoteRsp);
                     // 刷新保证金显示
-                    sendMessageToUI(4100);
+                    sendMessageToUI(IXOrderActivity.MessageType.UPDATE_MARGIN_VIEW);
                 }
             }
         });
@@ -1868,7 +1868,7 @@ public class IXUpdateOrderActivity extends IXBaseActivity {
                         totalCommissionConvertStr = null;
                     }
                     // 刷新手续费显示
-                    sendMessageToUI(4099);
+                    sendMessageToUI(IXOrderActivity.MessageType.UPDATE_COMESSION_VIEW);
 
                 }
             }
