@@ -643,8 +643,8 @@ public class IXDomTradeActivity extends IXBaseActivity {
                         // calculateDeepPrice reads the volume field.
                         if (symbolID == mSymbolId) {
                             updateData(rsp);
-                            sendMessageToUI(4096);
-                            sendMessageToUI(4097);
+                            sendMessageToUI(IXOrderActivity.MessageType.UPDATE_HEADER_ZUOSHOU);
+                            sendMessageToUI(IXOrderActivity.MessageType.UPDATE_SYMBOL_DETAIL_UI);
                             symbolDeepPrices = new ArrayList<>(rsp.getIxTagQuoteTradeItems());
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -687,7 +687,7 @@ public class IXDomTradeActivity extends IXBaseActivity {
                             if (mQuotRsp != null) {
                                 QuoteUtil.computerPriceRange(itemModel, item_symbol, mQuotRsp, ixTagLastCloseRsp);
                             }
-                            sendMessageToUI(4096);
+                            sendMessageToUI(IXOrderActivity.MessageType.UPDATE_HEADER_ZUOSHOU);
                         }
                     }
                 }
@@ -884,10 +884,10 @@ public class IXDomTradeActivity extends IXBaseActivity {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 4096:
+                case IXOrderActivity.MessageType.UPDATE_HEADER_ZUOSHOU:
                     updateRangeUI();
                     break;
-                case 4097:
+                case IXOrderActivity.MessageType.UPDATE_SYMBOL_DETAIL_UI:
                     updateUi();
                     updateRangeUI();
                     break;
