@@ -72,58 +72,48 @@ public class IxHqUtils {
 
         // This and the other query methods forward straight to their DB manager. Null or empty
         // results are passed through without any checks.
-        List<IxHqModel> ixHqModels = ixdbSymbolMgr.querySymbolPage(pageIds, page, pageSize);
-        return ixHqModels;
+        return ixdbSymbolMgr.querySymbolPage(pageIds, page, pageSize);
     }
 
     public IxItemSymbolCata.item_symbol_cata querySymbolCataById(long catagoryId) {
-        IxItemSymbolCata.item_symbol_cata item_symbol_cata = ixdbSymbolCataMgr.querySymbolCataById(catagoryId);
-        return item_symbol_cata;
+        return ixdbSymbolCataMgr.querySymbolCataById(catagoryId);
 
     }
 
     public IxItemSymbol.item_symbol querySymbolId(long symbolId) {
-        IxItemSymbol.item_symbol item_symbol = ixdbSymbolMgr.querySymbolById(symbolId);
-        return item_symbol;
+        return ixdbSymbolMgr.querySymbolById(symbolId);
     }
 
 
     public List<IxItemSymbolCata.item_symbol_cata> querySymbolCataByParentId(long catagoryId) {
-        List<IxItemSymbolCata.item_symbol_cata> item_symbol_catas = ixdbSymbolCataMgr.querySymbolCataByParentId(catagoryId);
-        return item_symbol_catas;
+        return ixdbSymbolCataMgr.querySymbolCataByParentId(catagoryId);
     }
 
     public IxItemLanguage.item_language queryLanguageByName(String s) {
-        IxItemLanguage.item_language item_language = ixdbLanguageMgr.queryLanguageByName(s);
-        return item_language;
+        return ixdbLanguageMgr.queryLanguageByName(s);
     }
 
     public String queryLanguage(String string) {
-        String s = ixdbLanguageMgr.queryLanguage(string);
-        return s;
+        return ixdbLanguageMgr.queryLanguage(string);
     }
 
     public List<IxItemSymbolLabel.item_symbol_label> querySymbolLabelById(long symbolId) {
-        List<IxItemSymbolLabel.item_symbol_label> item_symbol_labels = ixdbSymbolLabelMgr.querySymbolLabelById(symbolId);
-        return item_symbol_labels;
+        return ixdbSymbolLabelMgr.querySymbolLabelById(symbolId);
     }
 
     public List<IxHqModel> queryAllHotSymbols() {
-        List<IxHqModel> ixHqModels = ixdbSymbolHotMgr.queryAllHotSymbols();
-        return ixHqModels;
+        return ixdbSymbolHotMgr.queryAllHotSymbols();
     }
 
     public ArrayList<IxHqModel> queryAllSymbolSubSymbols() {
-        ArrayList<IxHqModel> ixHqModels = ixdbSymbolSubMgr.queryAllSymbolSubSymbolss();
-        return ixHqModels;
+        return ixdbSymbolSubMgr.queryAllSymbolSubSymbolss();
     }
 
     /**
      * Reads the quote stored on disk for this symbol, not a live one.
      */
     public IXTagQuoteRsp querySymbolCacheQuote(long subSymbolId) {
-        IXTagQuoteRsp ixTagQuoteRsp = ixdbTagQuoteRspMgr.queryIXTagQuoteRsps(subSymbolId);
-        return ixTagQuoteRsp;
+        return ixdbTagQuoteRspMgr.queryIXTagQuoteRsps(subSymbolId);
 
     }
 
@@ -131,14 +121,12 @@ public class IxHqUtils {
      * Reads the stored previous close for this symbol from the database.
      */
     public IXTagLastCloseRsp querySymbolCacheZuoShou(long subSymbolId) {
-        IXTagLastCloseRsp ixTagLastCloseRsp = ixdbZuoShouJiaMgr.queryZuoShouJiaBySymbolId(subSymbolId);
-        return ixTagLastCloseRsp;
+        return ixdbZuoShouJiaMgr.queryZuoShouJiaBySymbolId(subSymbolId);
     }
 
 
     public Integer querySpread(long  accountGroupId, long symbolId) {
-        Integer integer = ixdbAccountGroupSymbolCataMgr.querySpread(accountGroupId, symbolId);
-        return integer;
+        return ixdbAccountGroupSymbolCataMgr.querySpread(accountGroupId, symbolId);
     }
 
     /***
