@@ -188,7 +188,6 @@ public class DoubleConverter {
         }
         // The long cast limits the scaled value to the long range.
         i = (long) (dbold * Math.pow(fBase, nPow) + dbadd);
-        double dbres = i / Math.pow(fBase, nPow);
-        return dbres;
+        return i / Math.pow(fBase, nPow);
     }
 }

@@ -38,8 +38,7 @@ public class IXDBSearchRecordMgr extends IXDBBaseDaoMgr<SearchHistoryRecord>  im
         long currentAccountiId = SharedPreferencesUtils.getInstance().getAccountId();
         record.setUserId(currentRuntimeUserid);
         record.setAccountId(currentAccountiId);
-        boolean success = insertOrReplace(record);
-        return success;
+        return insertOrReplace(record);
     }
 
     @Override
@@ -79,8 +78,7 @@ public class IXDBSearchRecordMgr extends IXDBBaseDaoMgr<SearchHistoryRecord>  im
         long currentAccountiId = SharedPreferencesUtils.getInstance().getAccountId();
         record.setUserId(currentRuntimeUserid);
         record.setAccountId(currentAccountiId);
-        boolean success = insertOrReplace(record);
-        return success;
+        return insertOrReplace(record);
     }
 
     /**

@@ -108,8 +108,7 @@ public class DrawUtil {
         }
         // Example: sumhigh 6, sumlow 4 gives 150. If sumlow is 0, float division yields Infinity
         // or NaN rather than throwing.
-        float cr = sumhigh / sumlow * 100.0f;
-        return cr;
+        return sumhigh / sumlow * 100.0f;
     }
 
     public static float getCRMA(@NonNull List<Float> malist,int m){
@@ -147,8 +146,7 @@ public class DrawUtil {
             }
             perclose = close;
         }
-           float  vr = (avs + cvs/2f) / (bvs + cvs / 2f) * 100f;
-        return vr;
+        return (avs + cvs/2f) / (bvs + cvs / 2f) * 100f;
     }
 
     /**
@@ -272,8 +270,7 @@ public class DrawUtil {
         float ma = getMA(closeall, n);
         // getMA divides the sum of all closes by n, so subList should hold exactly n bars. An
         // average of 0 gives Infinity or NaN.
-        float bias = (close - ma) / ma * 100f;
-        return bias;
+        return (close - ma) / ma * 100f;
     }
 
 
@@ -1135,8 +1132,7 @@ public class DrawUtil {
     }
 
     public static float calcPtValue(float high, float low, float close){
-        float ptValue = (high + low + close)/3;
-        return ptValue;
+        return (high + low + close)/3;
     }
 
     public static double calcPtSMAValue(@Nullable List<Float> ptValueList){
