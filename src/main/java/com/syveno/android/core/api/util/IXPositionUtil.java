@@ -435,7 +435,7 @@ public class IXPositionUtil {
                 return ixTakeProfit;
             } else {
                 //疑似至少存在两次转换
-                int asssoit = ixSymbolToSymbols.getSize();
+                int size = ixSymbolToSymbols.getSize();
                 int updateCount = 0;
                 if (null != toUsdTagQuoteRsp) {
                     ArrayList<IXTagQuoteTradeItem>   toUsdTradeItemList =  toUsdTagQuoteRsp.getIxTagQuoteTradeItems();
@@ -502,7 +502,7 @@ public class IXPositionUtil {
                         }
                     }
                 }
-                if (updateCount == asssoit) {
+                if (updateCount == size) {
                     IXTakeProfit ixTakeProfit = new IXTakeProfit();
                     ixTakeProfit.symbolId = positionSymbol.getId();
                     ixTakeProfit.price = lastPrice;
@@ -600,12 +600,12 @@ public class IXPositionUtil {
             return ixSymbolToSymbols;
         } else {
             ixSymbolToSymbols.setPositionSymbol(itemSymbol);
-            int assoit = 0;
+            int size = 0;
             int cmpSize = 0;
             // A USD profit currency needs no first leg.
             if (!profitCurrency.equals("USD")) {
                 //需要转化
-                assoit++;
+                size++;
                 IxItemSymbol.item_symbol toUsdSymbol = getSymbolCurrencyToUsd(ixdbSymbolMgr, profitCurrency);
                 if (null != toUsdSymbol) {
                     ixSymbolToSymbols.setToUsdSymbol(toUsdSymbol);
@@ -614,7 +614,7 @@ public class IXPositionUtil {
             }
             if (!Config.getAccountCurrency().equals("USD")) {
                 //需要转化
-                assoit++;
+                size++;
                 // The account leg is also looked up as a pair between the currency and USD. The
                 // conversion later checks that pair's base currency to choose between multiplying
                 // and dividing.
@@ -627,7 +627,7 @@ public class IXPositionUtil {
             //本次转化的成功次数 如果size()=cmpsize 就put进缓存结构体里
             ixSymbolToSymbols.setCmpSize(cmpSize);
             //需要转化几次才能达到目标
-            ixSymbolToSymbols.setSize(assoit);
+            ixSymbolToSymbols.setSize(size);
         }
         return ixSymbolToSymbols;
     }
