@@ -35,23 +35,33 @@ public class DomTradeJobTest {
         AppTestSupport.closeConnections();
     }
 
-    @Test
-    public void doubleTapOnLadderPlacesOrder() throws Exception {
+    /** Logs in from the stored login and opens the DOM screen for EURUSD; returns it once its ladder shows. */
+    private static Activity openDom() throws Exception {
         AppTestSupport.startServers();
         AppTestSupport.storeLogin();
         Activity main = AppTestSupport.next(AppTestSupport.launch(), 30000);
-        long account = SharedPreferencesUtils.getInstance().getAccountId();
-        long before = newestId(account);
         IXLinkUtils.linkToDomTradeActivity(main, OrderJobTest.EURUSD);
         Activity dom = AppTestSupport.next(main, 5000);
         RecyclerView ladder = (RecyclerView) dom.findViewById(R.id.recycler_up);
         assertTrue(AppTestSupport.waitFor(() -> ladder.getChildCount() > 0, 25000));
-        View sell = ladder.getChildAt(0).findViewById(R.id.idpv_left);
-        for (int i = 0; i < 2; i++) {
-            long t = SystemClock.uptimeMillis();
-            sell.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            sell.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
-        }
+        return dom;
+    }
+
+    /** A down and an up at the same moment. */
+    private static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    @Test
+    public void doubleTapOnLadderPlacesOrder() throws Exception {
+        Activity dom = openDom();
+        long account = SharedPreferencesUtils.getInstance().getAccountId();
+        long before = newestId(account);
+        View sell = ((RecyclerView) dom.findViewById(R.id.recycler_up)).getChildAt(0).findViewById(R.id.idpv_left);
+        tap(sell);
+        tap(sell);
         assertTrue(AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof IXDomResultDialog, 25000));
         assertTrue(AppTestSupport.waitFor(() -> newestId(account) > before, 25000));
     }
@@ -59,21 +69,11 @@ public class DomTradeJobTest {
     /** A tap on Sell and then a tap on Buy, as quick as a double tap, is no double tap: no market order goes out. */
     @Test
     public void sellTapThenBuyTapSendsNoOrder() throws Exception {
-        AppTestSupport.startServers();
-        AppTestSupport.storeLogin();
-        Activity main = AppTestSupport.next(AppTestSupport.launch(), 30000);
+        Activity dom = openDom();
         long account = SharedPreferencesUtils.getInstance().getAccountId();
         long before = newestId(account);
-        IXLinkUtils.linkToDomTradeActivity(main, OrderJobTest.EURUSD);
-        Activity dom = AppTestSupport.next(main, 5000);
-        RecyclerView ladder = (RecyclerView) dom.findViewById(R.id.recycler_up);
-        assertTrue(AppTestSupport.waitFor(() -> ladder.getChildCount() > 0, 25000));
-        for (int id : new int[]{R.id.sale_tv, R.id.buy_tv}) {
-            View label = dom.findViewById(id);
-            long t = SystemClock.uptimeMillis();
-            label.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            label.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
-        }
+        tap(dom.findViewById(R.id.sale_tv));
+        tap(dom.findViewById(R.id.buy_tv));
         assertFalse(AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof IXDomResultDialog
                 || newestId(account) > before, 3000));
     }

@@ -59,15 +59,17 @@ public class GestureLockTest {
         }
     }
 
-    @Test
-    public void lockSetInSecurityOpensOnReturnAndAtStartUntilLogout() {
+    /**
+     * Logs in and sets the pattern 0-1-2-4-6 in account security (drawn first as the given cells,
+     * then as 0-1-2-4-6), leaves the app and comes back; returns the lock screen that opens.
+     */
+    private static Activity lockAfterSettingPattern(int... firstDraw) {
         Activity main = AppTestSupport.loginToMain();
         main.findViewById(R.id.drawer_security_tv).performClick();
         Activity security = AppTestSupport.next(main, 5000);
         security.findViewById(R.id.gesture_password_rl).performClick();
         Activity create = AppTestSupport.next(security, 5000);
-        // 0 -> 2 passes over 1, which is taken in between
-        draw(create, R.id.lockPatternView, 0, 2, 4, 6);
+        draw(create, R.id.lockPatternView, firstDraw);
         draw(create, R.id.lockPatternView, 0, 1, 2, 4, 6);
         ShadowDialog.getLatestDialog().findViewById(R.id.create_gesture_ok_tv).performClick();
         security = AppTestSupport.next(create, 5000);
@@ -75,6 +77,13 @@ public class GestureLockTest {
         AppTestSupport.backgroundAndBack(security);
         Activity lock = AppTestSupport.next(security, 5000);
         assertEquals(IXGestureLoginActivity.class, lock.getClass());
+        return lock;
+    }
+
+    @Test
+    public void lockSetInSecurityOpensOnReturnAndAtStartUntilLogout() {
+        // 0 -> 2 passes over 1, which is taken in between
+        Activity lock = lockAfterSettingPattern(0, 2, 4, 6);
         TextView leftTimes = (TextView) lock.findViewById(R.id.left_times_tv);
         draw(lock, R.id.lockPatternView_login, 6, 4, 2, 1, 0);
         assertEquals(View.VISIBLE, leftTimes.getVisibility());
@@ -86,7 +95,7 @@ public class GestureLockTest {
         lock = AppTestSupport.next(AppTestSupport.launch(), 40000);
         assertEquals(IXGestureLoginActivity.class, lock.getClass());
         draw(lock, R.id.lockPatternView_login, 0, 1, 2, 4, 6);
-        main = AppTestSupport.next(lock, 5000);
+        Activity main = AppTestSupport.next(lock, 5000);
         assertEquals(StockMainActivity.class, main.getClass());
 
         main.findViewById(R.id.drawer_logout_tv).performClick();
@@ -97,18 +106,7 @@ public class GestureLockTest {
 
     @Test
     public void turningTheScreenKeepsTheWrongTriesCount() {
-        Activity main = AppTestSupport.loginToMain();
-        main.findViewById(R.id.drawer_security_tv).performClick();
-        Activity security = AppTestSupport.next(main, 5000);
-        security.findViewById(R.id.gesture_password_rl).performClick();
-        Activity create = AppTestSupport.next(security, 5000);
-        draw(create, R.id.lockPatternView, 0, 1, 2, 4, 6);
-        draw(create, R.id.lockPatternView, 0, 1, 2, 4, 6);
-        ShadowDialog.getLatestDialog().findViewById(R.id.create_gesture_ok_tv).performClick();
-        security = AppTestSupport.next(create, 5000);
-        AppTestSupport.backgroundAndBack(security);
-        Activity lock = AppTestSupport.next(security, 5000);
-        assertEquals(IXGestureLoginActivity.class, lock.getClass());
+        Activity lock = lockAfterSettingPattern(0, 1, 2, 4, 6);
         draw(lock, R.id.lockPatternView_login, 6, 4, 2, 1, 0);
         draw(lock, R.id.lockPatternView_login, 6, 4, 2, 1, 0);
 
