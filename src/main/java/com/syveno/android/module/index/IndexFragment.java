@@ -21,6 +21,7 @@ import com.syveno.android.core.base.IXIndexBaseFragment;
 import com.syveno.android.core.common.IXLog;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.module.trade.TradeFragment;
+import com.syveno.android.module.web.IXWebFragment;
 
 public class IndexFragment extends IXIndexBaseFragment {
 
@@ -100,7 +101,7 @@ public class IndexFragment extends IXIndexBaseFragment {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //当使用户点击了url中的链接时，在当前WebView中加载
                 IXLog.d("ixwebfragment shouldOverrideUrlLoading url =" + url);
-                if (!isWebUrl(url)) {
+                if (!IXWebFragment.isWebUrl(url)) {
                     try {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (ActivityNotFoundException e) {
@@ -270,11 +271,6 @@ public class IndexFragment extends IXIndexBaseFragment {
                 mWebView.reload();
             }
         });
-    }
-
-    private static boolean isWebUrl(String url) {
-        String scheme = Uri.parse(url).getScheme();
-        return scheme != null && (scheme.equalsIgnoreCase("http") || scheme.equalsIgnoreCase("https"));
     }
 
     private void goBack() {

@@ -165,7 +165,7 @@ public class IXWebFragment extends IXIndexBaseFragment {
         }
     }
 
-    private static boolean isWebUrl(String url) {
+    public static boolean isWebUrl(String url) {
         String scheme = Uri.parse(url).getScheme();
         return scheme != null && (scheme.equalsIgnoreCase("http") || scheme.equalsIgnoreCase("https"));
     }
