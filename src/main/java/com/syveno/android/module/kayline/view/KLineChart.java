@@ -2048,7 +2048,7 @@ public class KLineChart extends BaseView implements IZoomable {
         // The ATR list covers all beans, not just the visible ones, so atrlist index i matches
         // beans index i. It is cached and rebuilt only when missing, empty or when the bean count
         // changed. Rebuilding reads beans.get(0), so beans must not be empty.
-        if (atrlist == null || atrlist.isEmpty() || lastSize != beans.size()) {
+        if (atrlist == null || atrlist.isEmpty() || atrlist.size() != beans.size()) {
             atrlist = new ArrayList<ATR>();
             for (int i = 0; i < beans.size(); i++) {
                 // Entries before index 14 hold zeros. From i=14 on, the 14 bars ending at i are
@@ -2163,7 +2163,7 @@ public class KLineChart extends BaseView implements IZoomable {
         myarbr[1] = 0;
 
         // Same caching rule as the ATR list, with entries indexed like beans.
-        if (arbrlist == null || arbrlist.isEmpty() || lastSize != beans.size()) {
+        if (arbrlist == null || arbrlist.isEmpty() || arbrlist.size() != beans.size()) {
             arbrlist = new ArrayList<ARBR>();
             int size = beans.size();
             for (int i = 0; i < size; i++) {
@@ -3334,8 +3334,8 @@ public class KLineChart extends BaseView implements IZoomable {
         float minval = Float.MAX_VALUE;
 
 
-        // This cache is keyed on lastSize rather than on the list size.
-        if(dkbylist == null || dkbylist.isEmpty() || lastSize != beans.size()){
+        // This cache is keyed on the size of its own list matching beans.
+        if(dkbylist == null || dkbylist.isEmpty() || dkbylist.size() != beans.size()){
             dkbylist = new ArrayList<>();
             ArrayList<Float> ene1list = new ArrayList<>();
             ArrayList<Float> ene2list = new ArrayList<>();
@@ -3729,7 +3729,7 @@ public class KLineChart extends BaseView implements IZoomable {
 		float maxval = Float.MIN_VALUE;
 		float minval = Float.MAX_VALUE;
 
-		if (lwrEntitys == null || lwrEntitys.isEmpty() || lastSize != beans.size() ) {
+		if (lwrEntitys == null || lwrEntitys.isEmpty() || lwrEntitys.size() != beans.size() ) {
 			lwrEntitys = new ArrayList<>();
 			final ArrayList<Float> lwr1List = new ArrayList<>();
 			final ArrayList<Float> lwr2List = new ArrayList<>();
@@ -3867,7 +3867,7 @@ public class KLineChart extends BaseView implements IZoomable {
 		float maxval = Float.MIN_VALUE;
 		float minval = Float.MAX_VALUE;
 
-		if (qhlsrEntitys == null || qhlsrEntitys.isEmpty() || lastSize != beans.size()) {
+		if (qhlsrEntitys == null || qhlsrEntitys.isEmpty() || qhlsrEntitys.size() != beans.size()) {
 			qhlsrEntitys = new ArrayList<>();
 			final ArrayList<Float> qhlList = new ArrayList<>();
 			 int size = beans.size();
@@ -3975,7 +3975,7 @@ public class KLineChart extends BaseView implements IZoomable {
 		float maxval = Float.MIN_VALUE;
 		float minval = Float.MAX_VALUE;
 
-		if (kdEntitys == null || kdEntitys.isEmpty() || lastSize != beans.size()) {
+		if (kdEntitys == null || kdEntitys.isEmpty() || kdEntitys.size() != beans.size()) {
 			kdEntitys = new ArrayList<>();
 			final ArrayList<Float> klist = new ArrayList<>();
 			final ArrayList<Float> dlist = new ArrayList<>();
@@ -4093,9 +4093,9 @@ public class KLineChart extends BaseView implements IZoomable {
         PointF kPoint = null, dPoint = null, jPoint = null;
         float maxval = Float.MIN_VALUE, minval = Float.MAX_VALUE;
 
-        // The KDJ series is rebuilt only when the bar count differs from the count at the last
-        // build, so an edit that keeps the size reuses stale values.
-        if (kdjEntitys == null || (kdjEntitys.isEmpty()) || lastSize != beans.size()) {
+        // The KDJ series is rebuilt only when the bar count differs from its own length, so an
+        // edit that keeps the size reuses stale values.
+        if (kdjEntitys == null || (kdjEntitys.isEmpty()) || kdjEntitys.size() != beans.size()) {
 
             kdjEntitys = new ArrayList<>();
 
@@ -4284,8 +4284,7 @@ public class KLineChart extends BaseView implements IZoomable {
 
         float difmax = Float.MIN_VALUE, difmin = Float.MAX_VALUE;
 
-        // The MACD cache is keyed on the size of its own list matching beans, unlike KDJ, which
-        // uses lastSize.
+        // The MACD cache is keyed on the size of its own list matching beans, like KDJ.
         if (macdEntitys == null || macdEntitys.isEmpty() || macdEntitys.size() != beans.size()) {
 
             macdEntitys = new ArrayList<>();

@@ -143,6 +143,21 @@ public class KLineChartTest {
     }
 
     /**
+     * More bars load while KD is shown; switching to KDJ, worked out before for the old bars,
+     * works it out again for every bar.
+     */
+    @Test
+    public void indicatorFollowsMoreBarsAfterSwitch() {
+        setBars(5);
+        draw(8);
+        draw(7);
+        setBars(10);
+        draw(7);
+        draw(8);
+        assertEquals(10, chart.kdjEntitys.size());
+    }
+
+    /**
      * RSI(N) = SMA(max(change, 0), N, 1) / SMA(|change|, N, 1) * 100. Rising bars give 100; after
      * +1, +1, -1, +2 RSI6 = 79.71, RSI12 = 79.75, RSI24 = 79.85.
      */
