@@ -4250,10 +4250,10 @@ public class KLineChart extends BaseView implements IZoomable {
             // no lines.
             if (j > 0 && kPoint != null && dPoint != null && jPoint != null) {
                 //画线
-                mPaint.setColor(K_KDJ_DCOLOR);
+                mPaint.setColor(K_KDJ_KCOLOR);
                 canvas.drawLine(kPoint.x, kPoint.y, startx,
                         kHeight, mPaint);
-                mPaint.setColor(K_KDJ_KCOLOR);
+                mPaint.setColor(K_KDJ_DCOLOR);
                 canvas.drawLine(dPoint.x, dPoint.y, startx,
                         dHeight, mPaint);
                 mPaint.setColor(K_KDJ_JCOLOR);

@@ -2,6 +2,7 @@ package com.syveno.android.module.kayline.view;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 
 import com.syveno.android.core.bean.tcp.struct.IXTagKayLineRsp;
@@ -18,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -155,6 +158,31 @@ public class KLineChartTest {
         draw(7);
         draw(8);
         assertEquals(10, chart.kdjEntitys.size());
+    }
+
+    /**
+     * The KDJ lines take the colours of the header's K, D and J: at the last bar K (65.35) lies
+     * between J (77.59) above and D (59.23) below.
+     */
+    @Test
+    public void kdjLinesTakeTheHeaderColours() throws Exception {
+        setBars(5);
+        draw(8);
+        final List<float[]> lines = new ArrayList<>();
+        Canvas recorder = new Canvas() {
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                lines.add(new float[]{stopY, paint.getColor()});
+            }
+        };
+        Method drawKDJ = KLineChart.class.getDeclaredMethod("drawKDJ", Canvas.class);
+        drawKDJ.setAccessible(true);
+        drawKDJ.invoke(chart, recorder);
+        List<float[]> last = new ArrayList<>(lines.subList(lines.size() - 3, lines.size()));
+        Collections.sort(last, (a, b) -> Float.compare(a[0], b[0]));
+        assertEquals(CommonParams.K_KDJ_JCOLOR, (int) last.get(0)[1]);
+        assertEquals(CommonParams.K_KDJ_KCOLOR, (int) last.get(1)[1]);
+        assertEquals(CommonParams.K_KDJ_DCOLOR, (int) last.get(2)[1]);
     }
 
     /**
