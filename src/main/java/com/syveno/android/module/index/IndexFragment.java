@@ -75,8 +75,8 @@ public class IndexFragment extends IXIndexBaseFragment {
         //设置出现缩放工具
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
-        //允许访问文件
-        settings.setAllowFileAccess(true);
+        //不允许访问文件
+        settings.setAllowFileAccess(false);
 
         //支持多窗口
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -99,9 +99,9 @@ public class IndexFragment extends IXIndexBaseFragment {
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                //当使用户点击了url中的链接时，在当前WebView中加载
+                //当使用户点击了本站url中的链接时，在当前WebView中加载，其它链接交给系统打开
                 IXLog.d("ixwebfragment shouldOverrideUrlLoading url =" + url);
-                if (!IXWebFragment.isWebUrl(url)) {
+                if (!IXWebFragment.isWebUrl(url) || !Uri.parse(originUrl).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
                     try {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (ActivityNotFoundException e) {

@@ -1,5 +1,6 @@
 package com.syveno.android.module.web;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 
@@ -13,8 +14,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +45,26 @@ public class WebPortalJobTest {
         assertTrue(urlOf(main, IndexFragment.class).startsWith("http://www.portal.example/index.html?lang="));
     }
 
+    @Test
+    public void indexLinkToAnotherSiteOpensInTheBrowser() {
+        StockMainActivity main = (StockMainActivity) AppTestSupport.loginToMain();
+        main.findViewById(R.id.tab_index_ll).performClick();
+        WebView web = webViewOf(main, IndexFragment.class);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.portal.example/news.html"));
+        assertEquals("https://www.portal.example/news.html", shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.news.example/today.html"));
+        assertEquals("https://www.portal.example/news.html", shadowOf(web).getLastLoadedUrl());
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://www.news.example/today.html", view.getDataString());
+        assertFalse(web.getSettings().getAllowFileAccess());
+    }
+
     private static String urlOf(StockMainActivity main, Class<? extends Fragment> type) {
+        return shadowOf(webViewOf(main, type)).getLastLoadedUrl();
+    }
+
+    private static WebView webViewOf(StockMainActivity main, Class<? extends Fragment> type) {
         Fragment[] tab = new Fragment[1];
         assertTrue(AppTestSupport.waitFor(() -> {
             for (Fragment f : main.mMainFragment.getChildFragmentManager().getFragments()) {
@@ -50,6 +72,6 @@ public class WebPortalJobTest {
             }
             return tab[0] != null;
         }, 5000));
-        return shadowOf((WebView) tab[0].getView().findViewById(R.id.ix_webview)).getLastLoadedUrl();
+        return (WebView) tab[0].getView().findViewById(R.id.ix_webview);
     }
 }
