@@ -276,7 +276,7 @@ public class IndexFragment extends IXIndexBaseFragment {
     private void goBack() {
         boolean b = mWebView.canGoBack();
         if (b) {
-            if (meta != null && !meta.equalsIgnoreCase("")) {
+            if (meta != null && !meta.equalsIgnoreCase("") && IXWebFragment.isWebUrl(meta)) {
                 isRedirect = true;
                 mWebView.loadUrl(meta);
                 meta = "";
