@@ -25,7 +25,7 @@ import com.syveno.android.module.web.IXWebFragment;
 
 public class IndexFragment extends IXIndexBaseFragment {
 
-    private String originUrl = "http://www.portal.example/index.html";
+    private String originUrl = "https://www.portal.example/index.html";
 
     //h5
     public static final String META_TAG = "ixpref";

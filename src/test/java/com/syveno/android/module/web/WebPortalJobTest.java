@@ -42,7 +42,7 @@ public class WebPortalJobTest {
         assertEquals("http://www.app-portal.example/index.html", urlOf(main, IXWebFragment.class));
         // the Index tab's button is hidden by MainFragment; its click still opens the tab
         main.findViewById(R.id.tab_index_ll).performClick();
-        assertTrue(urlOf(main, IndexFragment.class).startsWith("http://www.portal.example/index.html?lang="));
+        assertTrue(urlOf(main, IndexFragment.class).startsWith("https://www.portal.example/index.html?lang="));
     }
 
     @Test
