@@ -86,10 +86,10 @@ public class IXEnvironment {
     }
 
     public static String getAPI_DOMAIN_URL() {
-        return ENVIRONNMENT.equals("UAT") ? "http://192.168.35.108:10850" : ENVIRONNMENT.equals("SIT") ? "http://192.168.35.179:10850" : "http://sso.broker.example:10850";
+        return ENVIRONNMENT.equals("UAT") ? "http://192.168.35.108:10850" : ENVIRONNMENT.equals("SIT") ? "http://192.168.35.179:10850" : "https://sso.broker.example:10850";
     }
 
     public static String getFront_URL() {
-        return ENVIRONNMENT.equals("UAT") ? "http://192.168.35.108:10850/frontoffice_web/" : ENVIRONNMENT.equals("SIT") ? "http://192.168.35.179:10830/frontoffice_web/" : "http://sso.broker.example:10850/frontoffice_web/";
+        return ENVIRONNMENT.equals("UAT") ? "http://192.168.35.108:10850/frontoffice_web/" : ENVIRONNMENT.equals("SIT") ? "http://192.168.35.179:10830/frontoffice_web/" : "https://sso.broker.example:10850/frontoffice_web/";
     }
 }
