@@ -44,7 +44,7 @@ public final class BuildConfig {
     /**
      * 配置 | 生产环境 | 接口域名
      */
-    public static final String API_DOMAIN_URL_PRD = "http://sso.broker.example:10850";
+    public static final String API_DOMAIN_URL_PRD = "https://sso.broker.example:10850";
     /**
      * 配置 | SIT环境 | Web地址
      */
