@@ -128,7 +128,7 @@ public final class BuildConfig {
     /**
      * 配置 | 生产环境 | Web地址
      */
-    public static final String Front_URL_PRD = "http://sso.broker.example:10850/frontoffice_web/";
+    public static final String Front_URL_PRD = "https://sso.broker.example:10850/frontoffice_web/";
     /**
      * 配置 | UAT环境 | 行情端口
      */
