@@ -26,7 +26,7 @@ public class IXWebFragment extends IXIndexBaseFragment {
     private StockMainActivity activity;
     private boolean isRedirect = false;
     private boolean isRefresh = false;
-    private String originUrl = "http://www.app-portal.example/index.html";
+    private String originUrl = "https://www.app-portal.example/index.html";
 
 
     @Override
@@ -46,7 +46,7 @@ public class IXWebFragment extends IXIndexBaseFragment {
         webSettings.setBuiltInZoomControls(true); //设置内置的缩放控件。若为false，则该WebView不可缩放
         webSettings.setDisplayZoomControls(false); //隐藏原生的缩放控件
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK); //优先使用缓存
-        webSettings.setAllowFileAccess(true); //设置可以访问文件
+        webSettings.setAllowFileAccess(false); //设置不可以访问文件
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true); //支持通过JS打开新窗口
         webSettings.setLoadsImagesAutomatically(true); //支持自动加载图片
         webSettings.setDefaultTextEncodingName("utf-8");//设置编码格式
@@ -62,7 +62,7 @@ public class IXWebFragment extends IXIndexBaseFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 IXLog.d("ixwebfragment shouldOverrideUrlLoading url =" + url);
-                if (!isWebUrl(url)) {
+                if (!isWebUrl(url) || !Uri.parse(originUrl).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
                     try {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (ActivityNotFoundException e) {

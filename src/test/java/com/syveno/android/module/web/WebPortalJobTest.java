@@ -39,7 +39,7 @@ public class WebPortalJobTest {
     public void portalTabsLoadTheirPages() {
         StockMainActivity main = (StockMainActivity) AppTestSupport.loginToMain();
         main.findViewById(R.id.tab_web_ll).performClick();
-        assertEquals("http://www.app-portal.example/index.html", urlOf(main, IXWebFragment.class));
+        assertEquals("https://www.app-portal.example/index.html", urlOf(main, IXWebFragment.class));
         // the Index tab's button is hidden by MainFragment; its click still opens the tab
         main.findViewById(R.id.tab_index_ll).performClick();
         assertTrue(urlOf(main, IndexFragment.class).startsWith("https://www.portal.example/index.html?lang="));
