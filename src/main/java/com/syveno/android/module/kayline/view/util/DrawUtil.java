@@ -791,11 +791,10 @@ public class DrawUtil {
                     KLineEntity.setnHigh(priceHigh);
                     KLineEntity.setnLow(priceLow);
                     KLineEntity.setnClose(priceClose);
-                    // Volume and amount are divided by the number of merged bars, so a month bar
-                    // carries the per-bar average. getWeekKLineData stores the plain totals
-                    // instead.
-                    KLineEntity.setnVolume(nVolume / length);
-                    KLineEntity.setnAmount(nAmout / length);
+                    // Volume and amount are the month's totals, as getWeekKLineData stores the
+                    // week's.
+                    KLineEntity.setnVolume(nVolume);
+                    KLineEntity.setnAmount(nAmout);
                     kList.add(KLineEntity);
                     length = 0;
                     priceOpen = 0;
@@ -837,8 +836,8 @@ public class DrawUtil {
                     KLineEntity.setnHigh(priceHigh);
                     KLineEntity.setnLow(priceLow);
                     KLineEntity.setnClose(priceClose);
-                    KLineEntity.setnVolume(nVolume / length);
-                    KLineEntity.setnAmount(nAmout / length);
+                    KLineEntity.setnVolume(nVolume);
+                    KLineEntity.setnAmount(nAmout);
                     kList.add(KLineEntity);
                 }
                 lastYear = year;

@@ -101,4 +101,46 @@ public class StockHandlerTest {
         deliver(handler, new IXTagQuoteKdataRsp(), 1234);
         assertTrue(StockHelper.K_REQ_END);
     }
+
+    /**
+     * A month K-line reply merges the day bars by month; each month bar carries the month's
+     * total volume and amount.
+     */
+    @Test
+    public void monthReplyCarriesTheMonthsTotals() {
+        Application app = RuntimeEnvironment.getApplication();
+        StockHandler handler = StockHandler.getInstance();
+        handler.setContext(app);
+        KLineFragment fragment = new KLineFragment();
+        fragment.klineview = new KLineChart(app, null);
+        handler.setKlinefragment(fragment);
+        handler.clearCache();
+        StockHelper.K_TYPE = 6;
+        StockHelper.K_TAG_MONTH_SEQ = 4321;
+
+        IXTagQuoteKdataRsp rsp = new IXTagQuoteKdataRsp();
+        ArrayList<IXTagKayLineRsp> days = new ArrayList<>();
+        String[] dates = {"2026/11/27", "2026/11/30", "2026/12/01", "2026/12/02", "2026/12/03"};
+        for (int i = 0; i < dates.length; i++) {
+            IXTagKayLineRsp bar = new IXTagKayLineRsp();
+            bar.setLong1970Time(100 * DAY + i * DAY);
+            bar.setN1970Time(dates[i] + " 00:00:00");
+            bar.setnOpen(1000);
+            bar.setnHigh(1100);
+            bar.setnLow(900);
+            bar.setnClose(1000);
+            bar.setnVolume(100 * (i + 1));
+            bar.setnAmount(1000 * (i + 1));
+            days.add(bar);
+        }
+        rsp.setIxTagKayLineRsp(days);
+        deliver(handler, rsp, 4321);
+
+        ArrayList<IXTagKayLineRsp> months = fragment.klineview.getBeans();
+        assertEquals(2, months.size());
+        assertEquals(100 + 200, months.get(0).getnVolume());
+        assertEquals(1000 + 2000, months.get(0).getnAmount());
+        assertEquals(300 + 400 + 500, months.get(1).getnVolume());
+        assertEquals(3000 + 4000 + 5000, months.get(1).getnAmount());
+    }
 }
