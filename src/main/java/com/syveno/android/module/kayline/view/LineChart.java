@@ -191,9 +191,9 @@ public class LineChart extends BaseView {
     @Override
     protected void onDraw(@NonNull Canvas canvas) {
         super.onDraw(canvas);
-        // Nothing is drawn until data and a non-zero previous close exist. The close is the
-        // divisor for every change percentage.
-        if (beans == null || close == 0) return;
+        // Nothing is drawn until at least one bucket and a non-zero previous close exist. The
+        // last bucket is read below, and the close is the divisor for every change percentage.
+        if (beans == null || beans.isEmpty() || close == 0) return;
         IXLog.d("123456   onDraw this.beans.size(): " + beans.size());
         final int size = beans.size();
         // Every bucket except the last takes its close as the current price and the high/low
