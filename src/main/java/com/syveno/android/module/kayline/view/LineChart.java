@@ -409,12 +409,18 @@ public class LineChart extends BaseView {
             lowprice = getFormatClose() - Math.abs(maxprice - getFormatClose());
         } else if (Math.abs(maxprice - getFormatClose()) == Math.abs(getFormatClose() - lowprice)) {
             // Equal gaps: mirror whichever side lies beyond the close. When max, low and close are
-            // all equal, both stay at the close.
+            // all equal, both stay at the close here and are spread just below.
             if (maxprice > getFormatClose()) {
                 lowprice = getFormatClose() - (maxprice - getFormatClose());
             } else {
                 maxprice = getFormatClose() + (getFormatClose() - lowprice);
             }
+        }
+        // A flat range would make maxprice - lowprice, the divisor of every price-to-pixel
+        // mapping, zero. One price step either side keeps the close in the middle.
+        if (maxprice == lowprice) {
+            maxprice += (float) IXNumberUtils.formatNumberByDigit(1, IXTagKayLineRsp.digit);
+            lowprice -= (float) IXNumberUtils.formatNumberByDigit(1, IXTagKayLineRsp.digit);
         }
         // Add 10% headroom so the tallest volume bar stays below the top of the lower pane. For
         // example, 5000 becomes 5500.
