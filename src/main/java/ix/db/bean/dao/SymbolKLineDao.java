@@ -29,10 +29,12 @@ public class SymbolKLineDao extends AbstractDao<SymbolKLine, Long> {
         /**
          * Each ordinal is the column's position in createTable and the cursor offset used in
          * readEntity. It is also one less than the bind index in bindValues, so reordering one of
-         * these means reordering all of them. Only SymbolId is flagged as primary key here, while
-         * the table key spans SYMBOL_ID, K_LINE_TYPE and LONG1970_TIME.
+         * these means reordering all of them. None is flagged as primary key: the table key spans
+         * SYMBOL_ID, K_LINE_TYPE and LONG1970_TIME, and greenDAO keys an entity by one column only,
+         * so loading, updating and deleting one bar by key are refused rather than applied to
+         * every bar of the symbol.
          */
-        public final static Property SymbolId = new Property(0, Long.class, "symbolId", true, "SYMBOL_ID");
+        public final static Property SymbolId = new Property(0, Long.class, "symbolId", false, "SYMBOL_ID");
         public final static Property NOpen = new Property(1, Integer.class, "nOpen", false, "N_OPEN");
         public final static Property NHigh = new Property(2, Integer.class, "nHigh", false, "N_HIGH");
         public final static Property NLow = new Property(3, Integer.class, "nLow", false, "N_LOW");
@@ -197,10 +199,9 @@ public class SymbolKLineDao extends AbstractDao<SymbolKLine, Long> {
     /** @inheritdoc */
     @Override
     public Long readKey(Cursor cursor, int offset) {
-        // offset is where this entity's columns start in the cursor, so the same code works when
-        // other columns come first. Only SYMBOL_ID is read here, though it is one of three key
-        // columns.
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        // A row has no single-column key (see Properties), so none is read and the identity
+        // scope never hands one bar out for another of the same symbol.
+        return null;
     }    
 
     /** @inheritdoc */
@@ -256,18 +257,15 @@ public class SymbolKLineDao extends AbstractDao<SymbolKLine, Long> {
     /** @inheritdoc */
     @Override
     protected Long updateKeyAfterInsert(SymbolKLine entity, long rowId) {
-        return entity.getSymbolId();
+        // No single-column key to set (see Properties).
+        return null;
     }
     
     /** @inheritdoc */
     @Override
     public Long getKey(SymbolKLine entity) {
-        // A null entity yields a null key instead of throwing.
-        if(entity != null) {
-            return entity.getSymbolId();
-        } else {
-            return null;
-        }
+        // No single-column key (see Properties): the symbol id alone does not name one bar.
+        return null;
     }
 
     /** @inheritdoc */
