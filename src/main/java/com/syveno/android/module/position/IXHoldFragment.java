@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -276,7 +277,13 @@ public class IXHoldFragment extends IXIndexBaseFragment {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            getActivity().registerReceiver(mRefreshDataReceiver, intentFilter);
+            // RECEIVER_NOT_EXPORTED exists only from API 33. With it, broadcasts from other apps
+            // are not delivered to this receiver.
+            if (Build.VERSION.SDK_INT >= 33) {
+                getActivity().registerReceiver(mRefreshDataReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                getActivity().registerReceiver(mRefreshDataReceiver, intentFilter);
+            }
         }
     }
 
