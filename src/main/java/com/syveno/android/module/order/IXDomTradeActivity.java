@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -574,7 +575,13 @@ public class IXDomTradeActivity extends IXBaseActivity {
         if (orderReceiver == null) {
             orderReceiver = new OrderReceiver();
         }
-        registerReceiver(orderReceiver, intentFilter);
+        // RECEIVER_NOT_EXPORTED exists only from API 33. With it, broadcasts from other apps
+        // are not delivered to this receiver.
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(orderReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(orderReceiver, intentFilter);
+        }
         // Trading status is read again on every start, so the status label and the order guard in
         // commitOrder follow the current state. 0 means tradable.
         enableTrade = IXDBUtils.isEnableTrade(item_symbol);

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -149,7 +150,13 @@ public class IXOrderCommitActivity extends IXBaseActivity {
         intent.addAction("com.syveno.android.data_item_order_update_action");
         intent.addAction("com.syveno.android.data_order_action");
         intent.addAction("com.syveno.android.data_position_add_action");
-        registerReceiver(receiver, intent);
+        // RECEIVER_NOT_EXPORTED exists only from API 33. With it, broadcasts from other apps
+        // are not delivered to this receiver.
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, intent, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, intent);
+        }
     }
 
     private void refreshUi(@Nullable IxItemOrder.item_order order) {
