@@ -157,4 +157,16 @@ public class OrderJobTest {
         assertTrue(AppTestSupport.waitFor(() -> IXOrderManage.getInstance().queryOrderByOrderId(placed.getId()).getRequestPrice()
                 == Double.parseDouble(newPrice), 25000));
     }
+
+    @Test
+    public void pastedDecimalsAfterTheQuantityAreRefusedInPlace() {
+        Activity order = openOrder(main, 1);
+        // the quantity is in whole units: pasting ".50" after it keeps the text and the cursor
+        EditText quantity = (EditText) order.findViewById(R.id.number_sa).findViewById(R.id.number_et);
+        String before = quantity.getText().toString();
+        quantity.setSelection(before.length());
+        quantity.getText().insert(before.length(), ".50");
+        assertEquals(before, quantity.getText().toString());
+        assertEquals(before.length(), quantity.getSelectionStart());
+    }
 }

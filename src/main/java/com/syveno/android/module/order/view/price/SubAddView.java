@@ -161,11 +161,13 @@ public class SubAddView extends LinearLayout {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Too many decimals restores the old text. That setText runs this watcher again,
-                // where the restored text passes and is range-checked.
+                // Too many decimals restores the old text and its cursor. That setText runs this
+                // watcher again, where the restored text passes and is range-checked, so the
+                // cursor is kept before it.
                 if (digitValid(numberEt.getText().toString()) == false) {
+                    int oldSelection = selection;
                     numberEt.setText(text);
-                    numberEt.setSelection(selection - 1);
+                    numberEt.setSelection(oldSelection);
                 } else {
                     checkValue();
                     addToListener();
