@@ -225,12 +225,13 @@ public class SubAddView extends LinearLayout {
      * 清空输入框并显示未设置提示, 允许为空
      */
     public void setNotSet() {
+        // Set before setText, so the range check that the emptied text runs already accepts it.
+        emptyValid = true;
         numberEt.setText("");
         numberEt.setHint(mContext.getString(R.string.not_set));
         // The colour is set after setText because onTextChanged resets it. Nothing here sets
         // emptyValid back to false.
         numberEt.setTextColor(getResources().getColor(R.color.cE2EAF2));
-        emptyValid = true;
     }
 
     private void addToListener() {
