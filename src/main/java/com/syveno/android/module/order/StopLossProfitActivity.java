@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.syveno.android.R;
 import com.syveno.android.core.api.net.IXOrder;
+import com.syveno.android.core.api.util.StringUtils;
 import com.syveno.android.core.base.IXBaseActivity;
 import com.syveno.android.core.common.IXLog;
 import com.syveno.android.core.net.common.IXResponseParam;
@@ -119,11 +120,12 @@ public class StopLossProfitActivity extends IXBaseActivity {
 
 
     /**
-     * Adds `step` to the take-profit field. Empty or non-numeric text makes Double.valueOf throw
-     * NumberFormatException.
+     * Adds `step` to the take-profit field. Empty or non-numeric text counts as 0, as in
+     * SubAddView.getNumber.
      */
     private void profitPlus() {
-        Double profitDouble = Double.valueOf(mProfitNumber.getText().toString());
+        String profitText = mProfitNumber.getText().toString();
+        Double profitDouble = StringUtils.isNumeric(profitText) ? Double.valueOf(profitText) : 0.0;
         // Going through Double.toString drops trailing zeros. "53.550" becomes 53.55, plus 0.001
         // gives 53.551, which is written back at scale 3.
         BigDecimal bg1 = new BigDecimal(Double.toString(profitDouble));
@@ -134,10 +136,11 @@ public class StopLossProfitActivity extends IXBaseActivity {
 
     /**
      * Subtracts `step` from the take-profit field. For example, 53.55 - 0.001 = 53.549. Text that
-     * fails to parse throws, as in profitPlus.
+     * fails to parse counts as 0, as in profitPlus.
      */
     private void profitMinus() {
-        Double profitDouble = Double.valueOf(mProfitNumber.getText().toString());
+        String profitText = mProfitNumber.getText().toString();
+        Double profitDouble = StringUtils.isNumeric(profitText) ? Double.valueOf(profitText) : 0.0;
         BigDecimal bg1 = new BigDecimal(Double.toString(profitDouble));
         BigDecimal bg2 = new BigDecimal(Double.toString(step));
         bg1 = bg1.subtract(bg2);
@@ -145,11 +148,12 @@ public class StopLossProfitActivity extends IXBaseActivity {
     }
 
     /**
-     * Adds `step` to the stop-loss field, so 52.55 becomes 52.551. Text that fails to parse throws
-     * NumberFormatException.
+     * Adds `step` to the stop-loss field, so 52.55 becomes 52.551. Text that fails to parse counts
+     * as 0.
      */
     private void stopLossPlus() {
-        Double lossDouble = Double.valueOf(mStopNumber.getText().toString());
+        String lossText = mStopNumber.getText().toString();
+        Double lossDouble = StringUtils.isNumeric(lossText) ? Double.valueOf(lossText) : 0.0;
         BigDecimal bg1 = new BigDecimal(Double.toString(lossDouble));
         BigDecimal bg2 = new BigDecimal(Double.toString(step));
         bg1 = bg1.add(bg2);
@@ -161,7 +165,8 @@ public class StopLossProfitActivity extends IXBaseActivity {
      * Subtracts `step` from the stop-loss field, so 52.55 becomes 52.549.
      */
     private void stopLossMinus() {
-        Double lossDouble = Double.valueOf(mStopNumber.getText().toString());
+        String lossText = mStopNumber.getText().toString();
+        Double lossDouble = StringUtils.isNumeric(lossText) ? Double.valueOf(lossText) : 0.0;
         BigDecimal bg1 = new BigDecimal(Double.toString(lossDouble));
         BigDecimal bg2 = new BigDecimal(Double.toString(step));
         bg1 = bg1.subtract(bg2);
