@@ -161,11 +161,13 @@ public class SubAddView extends LinearLayout {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Too many decimals restores the old text. That setText runs this watcher again,
-                // where the restored text passes and is range-checked.
+                // Too many decimals restores the old text and its cursor. That setText runs this
+                // watcher again, where the restored text passes and is range-checked, so the
+                // cursor is kept before it.
                 if (digitValid(numberEt.getText().toString()) == false) {
+                    int oldSelection = selection;
                     numberEt.setText(text);
-                    numberEt.setSelection(selection - 1);
+                    numberEt.setSelection(oldSelection);
                 } else {
                     checkValue();
                     addToListener();
@@ -223,12 +225,13 @@ public class SubAddView extends LinearLayout {
      * 清空输入框并显示未设置提示, 允许为空
      */
     public void setNotSet() {
+        // Set before setText, so the range check that the emptied text runs already accepts it.
+        emptyValid = true;
         numberEt.setText("");
         numberEt.setHint(mContext.getString(R.string.not_set));
         // The colour is set after setText because onTextChanged resets it. Nothing here sets
         // emptyValid back to false.
         numberEt.setTextColor(getResources().getColor(R.color.cE2EAF2));
-        emptyValid = true;
     }
 
     private void addToListener() {
