@@ -108,7 +108,7 @@ public class IXUpdateOrderCommitActivity extends IXBaseActivity {
     @InjectView(R.id.order_commission_rl)
     RelativeLayout orderCommissionRl;
     /**
-     * Taken from the intent and used for volume and price precision. The displayed name instead
+     * Taken from the intent and used for price precision. The displayed name instead
      * comes from the local database by the order's own symbol id.
      */
     @Nullable
@@ -301,8 +301,8 @@ public class IXUpdateOrderCommitActivity extends IXBaseActivity {
             orderDirectionTv.setTextColor(Constant.red);
         }
 
-        // Requested volume times contract size, shown with no decimals, e.g. 2 × 100 = "200".
-        double numb = order.getRequestVolume() * item_symbol.getContractSize();
+        // The request's volume is already in units (lots times contract size), shown with no decimals.
+        double numb = order.getRequestVolume();
         orderNumberTv.setText(IXNumberUtils.ixKeepPrecision(numb, 0));
         // The price uses the intent symbol's digits as its number of decimals.
         orderPriceTv.setText(IXNumberUtils.ixKeepPrecision(order.getRequestPrice(),item_symbol.getDigits()));

@@ -159,6 +159,23 @@ public class OrderJobTest {
     }
 
     @Test
+    public void modifiedOrderShowsTheQuantityAsEntered() {
+        IxItemOrder.item_order placed = placeLimitOrder(main);
+        Activity detail = openOrderDetail(placed.getId());
+        detail.findViewById(R.id.update_order_btn).performClick();
+        Activity update = AppTestSupport.next(detail, 5000);
+        // the quantity field and the request are in units; the confirm screen shows the same units
+        String quantity = ((EditText) update.findViewById(R.id.number_sa).findViewById(R.id.number_et)).getText().toString();
+        ((EditText) update.findViewById(R.id.price_sa).findViewById(R.id.number_et))
+                .setText(String.format(java.util.Locale.US, "%.5f", placed.getRequestPrice() - 0.005));
+        assertTrue(AppTestSupport.waitFor(() -> update.findViewById(R.id.order_commit_bnt).isEnabled(), 25000));
+        update.findViewById(R.id.order_commit_bnt).performClick();
+        Activity commit = AppTestSupport.next(update, 25000);
+        assertEquals(IXUpdateOrderCommitActivity.class, commit.getClass());
+        assertEquals(quantity, ((TextView) commit.findViewById(R.id.order_number_tv)).getText().toString());
+    }
+
+    @Test
     public void pastedDecimalsAfterTheQuantityAreRefusedInPlace() {
         Activity order = openOrder(main, 1);
         // the quantity is in whole units: pasting ".50" after it keeps the text and the cursor
