@@ -8,7 +8,9 @@ import android.widget.PopupWindow;
 
 import com.syveno.android.AppTestSupport;
 import com.syveno.android.R;
+import com.syveno.android.core.api.util.IXSymbolUtil;
 import com.syveno.android.core.bean.tcp.struct.IXTagKayLineRsp;
+import com.syveno.android.core.net.common.param.IXInnerResponseParam;
 import com.syveno.android.module.kayline.view.KLineChart;
 import com.syveno.android.module.kayline.view.LineChart;
 import com.syveno.android.module.kayline.view.bean.MA;
@@ -28,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.lang.reflect.Field;
 import java.util.List;
 
+import ix.IxProtoQuote;
 import stub.quote.PricePath;
 import stub.trade.TradeData;
 
@@ -38,6 +41,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The symbol detail's chart tabs: the time-share and day K-line tabs show the quote server's bars, the day chart
  * its moving averages and the MACD chosen from the index pop-up; drawn as a device draws (nine-patch markers).
+ * A time-share answer with no bars draws beside the previous close.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,11 +61,8 @@ public class KLineTabJobTest {
 
     @Test
     public void dayTabDrawsTheServersBarsWithAveragesAndMacd() throws Exception {
-        Activity main = AppTestSupport.loginToMain();
-        row(main.getWindow().getDecorView(), "XAUUSD", 20000).performClick();
-        SymbolDetailActivity detail = (SymbolDetailActivity) AppTestSupport.next(main, 10000);
-        // the detail opens on the time-share tab, which gets the server's minute bars (at most 500)
-        assertTrue(AppTestSupport.waitFor(() -> line(detail) != null && line(detail).getBeans() != null, 20000));
+        SymbolDetailActivity detail = openTimeShare();
+        // the time-share tab gets the server's minute bars (at most 500)
         assertEquals(500, line(detail).getBeans().size());
         assertEquals(StockHelper.LINE_NUM, line(detail).getMaxnum());
 
@@ -85,8 +86,7 @@ public class KLineTabJobTest {
         ((PopupWindow) field.get(detail)).getContentView().findViewWithTag("MACD").performClick();
 
         // the chart works out its averages and indicator as the screen draws
-        View root = detail.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        draw(detail);
         field = KLineChart.class.getDeclaredField("malist");
         field.setAccessible(true);
         @SuppressWarnings("unchecked")
@@ -107,6 +107,33 @@ public class KLineTabJobTest {
             ema26 = (bar.getClose() * 2 + 25 * ema26) / 27;
         }
         assertEquals(ema12 - ema26, macd.get(macd.size() - 1).getDif(), 1e-2);
+    }
+
+    @Test
+    public void timeShareWithNoBarsBesideThePreviousCloseDraws() {
+        SymbolDetailActivity detail = openTimeShare();
+        assertTrue(AppTestSupport.waitFor(() -> line(detail).getClose() != 0, 10000));
+        // the quote server answers the time-share request with no bars (none in the period)
+        IXInnerResponseParam reply = new IXInnerResponseParam();
+        reply.setBody(IxProtoQuote.proto_quote_kdata_rsp.newBuilder().build().toByteArray());
+        StockHelper.mHandler.dealCalculateLogic(StockHelper.TAG_MIN_SEQ, IXSymbolUtil.forAnalysisIXTagKayLineRspNew(reply));
+        assertTrue(AppTestSupport.waitFor(() -> line(detail).getBeans().isEmpty(), 5000));
+        draw(detail);
+    }
+
+    /** Opens XAUUSD's detail from the main screen's quote row, on the time-share tab with the server's bars. */
+    private static SymbolDetailActivity openTimeShare() {
+        Activity main = AppTestSupport.loginToMain();
+        row(main.getWindow().getDecorView(), "XAUUSD", 20000).performClick();
+        SymbolDetailActivity detail = (SymbolDetailActivity) AppTestSupport.next(main, 10000);
+        assertTrue(AppTestSupport.waitFor(() -> line(detail) != null && line(detail).getBeans() != null, 20000));
+        return detail;
+    }
+
+    /** Draws the screen as a device does. */
+    private static void draw(SymbolDetailActivity detail) {
+        View root = detail.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private static LineChart line(SymbolDetailActivity detail) {
