@@ -145,6 +145,8 @@ public class OrderJobTest {
         detail.findViewById(R.id.update_order_btn).performClick();
         Activity update = AppTestSupport.next(detail, 5000);
         assertEquals(IXUpdateOrderActivity.class, update.getClass());
+        // the quantity field and the request are in units; the confirm screen shows the same units
+        String quantity = ((EditText) update.findViewById(R.id.number_sa).findViewById(R.id.number_et)).getText().toString();
         EditText price = (EditText) update.findViewById(R.id.price_sa).findViewById(R.id.number_et);
         String newPrice = String.format(java.util.Locale.US, "%.5f", placed.getRequestPrice() - 0.005);
         price.setText(newPrice);
@@ -152,27 +154,11 @@ public class OrderJobTest {
         update.findViewById(R.id.order_commit_bnt).performClick();
         Activity commit = AppTestSupport.next(update, 25000);
         assertEquals(IXUpdateOrderCommitActivity.class, commit.getClass());
+        assertEquals(quantity, ((TextView) commit.findViewById(R.id.order_number_tv)).getText().toString());
         TextView status = (TextView) commit.findViewById(R.id.order_status_tv);
         assertTrue(AppTestSupport.waitFor(() -> status.getText().toString().equals(commit.getString(R.string.order_update)), 25000));
         assertTrue(AppTestSupport.waitFor(() -> IXOrderManage.getInstance().queryOrderByOrderId(placed.getId()).getRequestPrice()
                 == Double.parseDouble(newPrice), 25000));
-    }
-
-    @Test
-    public void modifiedOrderShowsTheQuantityAsEntered() {
-        IxItemOrder.item_order placed = placeLimitOrder(main);
-        Activity detail = openOrderDetail(placed.getId());
-        detail.findViewById(R.id.update_order_btn).performClick();
-        Activity update = AppTestSupport.next(detail, 5000);
-        // the quantity field and the request are in units; the confirm screen shows the same units
-        String quantity = ((EditText) update.findViewById(R.id.number_sa).findViewById(R.id.number_et)).getText().toString();
-        ((EditText) update.findViewById(R.id.price_sa).findViewById(R.id.number_et))
-                .setText(String.format(java.util.Locale.US, "%.5f", placed.getRequestPrice() - 0.005));
-        assertTrue(AppTestSupport.waitFor(() -> update.findViewById(R.id.order_commit_bnt).isEnabled(), 25000));
-        update.findViewById(R.id.order_commit_bnt).performClick();
-        Activity commit = AppTestSupport.next(update, 25000);
-        assertEquals(IXUpdateOrderCommitActivity.class, commit.getClass());
-        assertEquals(quantity, ((TextView) commit.findViewById(R.id.order_number_tv)).getText().toString());
     }
 
     @Test
