@@ -1,8 +1,10 @@
 package com.syveno.android.core.utils;
 
 import android.annotation.TargetApi;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -56,6 +58,18 @@ public class IXUtils {
         // copyFrom copies the array, so later changes to bytes do not affect the ByteString.
         ByteString bytes1 = ByteString.copyFrom(bytes);
         return bytes1;
+    }
+
+    /**
+     * Registers a receiver of the app's own broadcasts. RECEIVER_NOT_EXPORTED exists only from
+     * API 33. With it, broadcasts from other apps are not delivered to the receiver.
+     */
+    public static void registerAppReceiver(@NonNull Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
     }
 
     /**

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -50,6 +49,7 @@ import com.syveno.android.core.utils.IXLinkUtils;
 import com.syveno.android.core.utils.IXOtherUtils;
 import com.syveno.android.core.utils.IXTimeUtil;
 import com.syveno.android.core.utils.IXToastUtils;
+import com.syveno.android.core.utils.IXUtils;
 import com.syveno.android.core.utils.QuoteUtil;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.core.utils.executor.IXSerialExecutor;
@@ -575,13 +575,7 @@ public class IXDomTradeActivity extends IXBaseActivity {
         if (orderReceiver == null) {
             orderReceiver = new OrderReceiver();
         }
-        // RECEIVER_NOT_EXPORTED exists only from API 33. With it, broadcasts from other apps
-        // are not delivered to this receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(orderReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(orderReceiver, intentFilter);
-        }
+        IXUtils.registerAppReceiver(this, orderReceiver, intentFilter);
         // Trading status is read again on every start, so the status label and the order guard in
         // commitOrder follow the current state. 0 means tradable.
         enableTrade = IXDBUtils.isEnableTrade(item_symbol);

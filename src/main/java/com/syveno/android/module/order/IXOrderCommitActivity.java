@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -27,6 +26,7 @@ import com.syveno.android.core.common.IXLog;
 import com.syveno.android.core.utils.IXDBUtils;
 import com.syveno.android.core.utils.IXTimeUtil;
 import com.syveno.android.core.utils.IxHqUtils;
+import com.syveno.android.core.utils.IXUtils;
 
 import ix.IxItemOrder;
 import ix.IxItemSymbol;
@@ -150,13 +150,7 @@ public class IXOrderCommitActivity extends IXBaseActivity {
         intent.addAction("com.syveno.android.data_item_order_update_action");
         intent.addAction("com.syveno.android.data_order_action");
         intent.addAction("com.syveno.android.data_position_add_action");
-        // RECEIVER_NOT_EXPORTED exists only from API 33. With it, broadcasts from other apps
-        // are not delivered to this receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(receiver, intent, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(receiver, intent);
-        }
+        IXUtils.registerAppReceiver(this, receiver, intent);
     }
 
     private void refreshUi(@Nullable IxItemOrder.item_order order) {

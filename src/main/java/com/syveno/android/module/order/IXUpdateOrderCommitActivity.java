@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -31,6 +30,7 @@ import com.syveno.android.core.utils.IXDBUtils;
 import com.syveno.android.core.utils.IXTimeUtil;
 import com.syveno.android.core.utils.IXToastUtils;
 import com.syveno.android.core.utils.IxHqUtils;
+import com.syveno.android.core.utils.IXUtils;
 
 import ix.IxItemOrder;
 import ix.IxItemSymbol;
@@ -174,13 +174,7 @@ public class IXUpdateOrderCommitActivity extends IXBaseActivity {
             intentFilter.addAction("com.syveno.android.data_item_order_update_action");
             intentFilter.addAction("com.syveno.android.data_order_action");
             intentFilter.addAction("com.syveno.android.data_position_add_action");
-            // RECEIVER_NOT_EXPORTED exists only from API 33. With it, broadcasts from other apps
-            // are not delivered to this receiver.
-            if (Build.VERSION.SDK_INT >= 33) {
-                registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-            } else {
-                registerReceiver(receiver, intentFilter);
-            }
+            IXUtils.registerAppReceiver(this, receiver, intentFilter);
             receiverRegistered = true;
             IXOrder ixOrder = new IXOrder();
             byte[] body = protoOrderUpdate.toByteArray();

@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -33,6 +32,7 @@ import com.syveno.android.core.common.Constant;
 import com.syveno.android.core.common.IXLog;
 import com.syveno.android.core.manage.IXPositionManager;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
+import com.syveno.android.core.utils.IXUtils;
 import com.syveno.android.core.utils.executor.IXExecutor;
 import com.syveno.android.core.utils.executor.IXRunnable;
 import com.syveno.android.module.position.adapter.IXHoldAdapter;
@@ -277,13 +277,7 @@ public class IXHoldFragment extends IXIndexBaseFragment {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // RECEIVER_NOT_EXPORTED exists only from API 33. With it, broadcasts from other apps
-            // are not delivered to this receiver.
-            if (Build.VERSION.SDK_INT >= 33) {
-                getActivity().registerReceiver(mRefreshDataReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-            } else {
-                getActivity().registerReceiver(mRefreshDataReceiver, intentFilter);
-            }
+            IXUtils.registerAppReceiver(getActivity(), mRefreshDataReceiver, intentFilter);
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -28,6 +27,7 @@ import com.syveno.android.core.utils.IXDBUtils;
 import com.syveno.android.core.utils.IXTimeUtil;
 import com.syveno.android.core.utils.IXToastUtils;
 import com.syveno.android.core.utils.IxHqUtils;
+import com.syveno.android.core.utils.IXUtils;
 
 import ix.IxItemOrder;
 import ix.IxItemSymbol;
@@ -150,13 +150,7 @@ public class IXPositionCommitActivity extends IXBaseActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.syveno.android.data_item_order_update_action");
         filter.addAction("com.syveno.android.data_order_action");
-        // RECEIVER_NOT_EXPORTED exists only from API 33. With it, broadcasts from other apps
-        // are not delivered to this receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(receiver, filter);
-        }
+        IXUtils.registerAppReceiver(this, receiver, filter);
         receiverRegistered = true;
     }
 

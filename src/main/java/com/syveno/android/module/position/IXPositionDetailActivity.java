@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -51,6 +50,7 @@ import com.syveno.android.core.utils.IXOrderUtil;
 import com.syveno.android.core.utils.IXOtherUtils;
 import com.syveno.android.core.utils.IXTimeUtil;
 import com.syveno.android.core.utils.IXToastUtils;
+import com.syveno.android.core.utils.IXUtils;
 import com.syveno.android.core.utils.QuoteUtil;
 import com.syveno.android.core.utils.SharedPreferencesUtils;
 import com.syveno.android.core.utils.executor.IXOrderRunnable;
@@ -303,13 +303,7 @@ public class IXPositionDetailActivity extends IXBaseActivity {
         // Only the position-update action is registered here. It refreshes the commission text
         // when the position changes elsewhere.
         filter.addAction("com.syveno.android.data_item_position_update_action");
-        // RECEIVER_NOT_EXPORTED exists only from API 33. With it, broadcasts from other apps
-        // are not delivered to this receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(rReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(rReceiver, filter);
-        }
+        IXUtils.registerAppReceiver(this, rReceiver, filter);
         //止盈区间
         double step = (1.0 / Math.pow(10, dataStaticModel.getItemSymbol().getDigits())) * dataStaticModel.getItemSymbol().getPipsRatio();
         // One price step is one pip. With digits 5 and pipsRatio 10: 1 / 10^5 * 10 = 0.0001.
