@@ -120,12 +120,19 @@ public class StopLossProfitActivity extends IXBaseActivity {
 
 
     /**
+     * The field's number. Empty or non-numeric text counts as 0, as in SubAddView.getNumber.
+     */
+    private static Double numberIn(EditText field) {
+        String text = field.getText().toString();
+        return StringUtils.isNumeric(text) ? Double.valueOf(text) : 0.0;
+    }
+
+    /**
      * Adds `step` to the take-profit field. Empty or non-numeric text counts as 0, as in
      * SubAddView.getNumber.
      */
     private void profitPlus() {
-        String profitText = mProfitNumber.getText().toString();
-        Double profitDouble = StringUtils.isNumeric(profitText) ? Double.valueOf(profitText) : 0.0;
+        Double profitDouble = numberIn(mProfitNumber);
         // Going through Double.toString drops trailing zeros. "53.550" becomes 53.55, plus 0.001
         // gives 53.551, which is written back at scale 3.
         BigDecimal bg1 = new BigDecimal(Double.toString(profitDouble));
@@ -139,8 +146,7 @@ public class StopLossProfitActivity extends IXBaseActivity {
      * fails to parse counts as 0, as in profitPlus.
      */
     private void profitMinus() {
-        String profitText = mProfitNumber.getText().toString();
-        Double profitDouble = StringUtils.isNumeric(profitText) ? Double.valueOf(profitText) : 0.0;
+        Double profitDouble = numberIn(mProfitNumber);
         BigDecimal bg1 = new BigDecimal(Double.toString(profitDouble));
         BigDecimal bg2 = new BigDecimal(Double.toString(step));
         bg1 = bg1.subtract(bg2);
@@ -152,8 +158,7 @@ public class StopLossProfitActivity extends IXBaseActivity {
      * as 0.
      */
     private void stopLossPlus() {
-        String lossText = mStopNumber.getText().toString();
-        Double lossDouble = StringUtils.isNumeric(lossText) ? Double.valueOf(lossText) : 0.0;
+        Double lossDouble = numberIn(mStopNumber);
         BigDecimal bg1 = new BigDecimal(Double.toString(lossDouble));
         BigDecimal bg2 = new BigDecimal(Double.toString(step));
         bg1 = bg1.add(bg2);
@@ -165,8 +170,7 @@ public class StopLossProfitActivity extends IXBaseActivity {
      * Subtracts `step` from the stop-loss field, so 52.55 becomes 52.549.
      */
     private void stopLossMinus() {
-        String lossText = mStopNumber.getText().toString();
-        Double lossDouble = StringUtils.isNumeric(lossText) ? Double.valueOf(lossText) : 0.0;
+        Double lossDouble = numberIn(mStopNumber);
         BigDecimal bg1 = new BigDecimal(Double.toString(lossDouble));
         BigDecimal bg2 = new BigDecimal(Double.toString(step));
         bg1 = bg1.subtract(bg2);
