@@ -419,8 +419,9 @@ public class LineChart extends BaseView {
         // A flat range would make maxprice - lowprice, the divisor of every price-to-pixel
         // mapping, zero. One price step either side keeps the close in the middle.
         if (maxprice == lowprice) {
-            maxprice += (float) IXNumberUtils.formatNumberByDigit(1, IXTagKayLineRsp.digit);
-            lowprice -= (float) IXNumberUtils.formatNumberByDigit(1, IXTagKayLineRsp.digit);
+            float step = (float) IXNumberUtils.formatNumberByDigit(1, IXTagKayLineRsp.digit);
+            maxprice += step;
+            lowprice -= step;
         }
         // Add 10% headroom so the tallest volume bar stays below the top of the lower pane. For
         // example, 5000 becomes 5500.
