@@ -101,7 +101,7 @@ public class IndexFragment extends IXIndexBaseFragment {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //当使用户点击了本站url中的链接时，在当前WebView中加载，其它链接交给系统打开
                 IXLog.d("ixwebfragment shouldOverrideUrlLoading url =" + url);
-                if (!IXWebFragment.isWebUrl(url) || !Uri.parse(originUrl).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
+                if (!IXWebFragment.isSameSiteUrl(originUrl, url)) {
                     try {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (ActivityNotFoundException e) {

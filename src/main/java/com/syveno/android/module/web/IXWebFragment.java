@@ -62,7 +62,7 @@ public class IXWebFragment extends IXIndexBaseFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 IXLog.d("ixwebfragment shouldOverrideUrlLoading url =" + url);
-                if (!isWebUrl(url) || !Uri.parse(originUrl).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
+                if (!isSameSiteUrl(originUrl, url)) {
                     try {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (ActivityNotFoundException e) {
@@ -168,6 +168,13 @@ public class IXWebFragment extends IXIndexBaseFragment {
     public static boolean isWebUrl(String url) {
         String scheme = Uri.parse(url).getScheme();
         return scheme != null && (scheme.equalsIgnoreCase("http") || scheme.equalsIgnoreCase("https"));
+    }
+
+    /**
+     * An http(s) link on origin's own host: only these stay in the page's WebView.
+     */
+    public static boolean isSameSiteUrl(String origin, String url) {
+        return isWebUrl(url) && Uri.parse(origin).getHost().equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
 
