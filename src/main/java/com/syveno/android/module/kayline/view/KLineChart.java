@@ -126,7 +126,6 @@ public class KLineChart extends BaseView implements IZoomable {
     private Quote quote;
     private int setcode;
     private float ytextStartx;
-    private int lastSize = 0;
     /**
      * Cleared at the end of every onDraw pass that gets past the loading/null check.
      */
@@ -2062,8 +2061,6 @@ public class KLineChart extends BaseView implements IZoomable {
             //保留原来的digit
             int tempDigit = beans.get(0).getDigit();
             if (tempDigit > indexDigit) indexDigit = tempDigit;
-
-            lastSize = beans.size();
         }
 
         // The scale comes from the visible bars only, so it changes as the view scrolls.
@@ -2177,8 +2174,6 @@ public class KLineChart extends BaseView implements IZoomable {
             //保留原来的digit
             int tempDigit = beans.get(0).getDigit();
             if (tempDigit > indexDigit) indexDigit = tempDigit;
-
-            lastSize = beans.size();
         }
 
         for (int i = displayFrom; i < displayEnd; i++) {
@@ -3396,7 +3391,6 @@ public class KLineChart extends BaseView implements IZoomable {
             if (tempDigit > indexDigit) {
                 indexDigit = tempDigit;
             }
-            lastSize = beans.size();
         }
 
         for(int m=displayFrom ;m<displayEnd;m++) {
@@ -3785,7 +3779,6 @@ public class KLineChart extends BaseView implements IZoomable {
 			if (tempDigit > indexDigit) {
 				indexDigit = tempDigit;
 			}
-			lastSize = beans.size();
 		}
 
 		for (int m = displayFrom; m < displayEnd; m++) {
@@ -3899,7 +3892,6 @@ public class KLineChart extends BaseView implements IZoomable {
 			if (tempDigit > indexDigit) {
 				indexDigit = tempDigit;
 			}
-			lastSize = beans.size();
 		}
 
 		for (int m = displayFrom; m < displayEnd; m++) {
@@ -4021,7 +4013,6 @@ public class KLineChart extends BaseView implements IZoomable {
 			if (tempDigit > indexDigit) {
 				indexDigit = tempDigit;
 			}
-			lastSize = beans.size();
 		}
 
 		for (int m = displayFrom; m < displayEnd; m++) {
@@ -4173,7 +4164,6 @@ public class KLineChart extends BaseView implements IZoomable {
             if (tempDigit > indexDigit) {
                 indexDigit = tempDigit;
             }
-            lastSize = beans.size();
         }
         //计算Y轴信息
         for (int m = displayFrom; m < displayEnd; m++) {
