@@ -48,6 +48,17 @@ public class StockHandlerTest {
         return rsp;
     }
 
+    /** The handler, drawing to the fragment's own new chart, with no bars cached. */
+    private static StockHandler handlerDrawingTo(KLineFragment fragment) {
+        Application app = RuntimeEnvironment.getApplication();
+        StockHandler handler = StockHandler.getInstance();
+        handler.setContext(app);
+        fragment.klineview = new KLineChart(app, null);
+        handler.setKlinefragment(fragment);
+        handler.clearCache();
+        return handler;
+    }
+
     private static void deliver(StockHandler handler, IXTagQuoteKdataRsp rsp, int seq) {
         Message msg = handler.obtainMessage(1, rsp);
         msg.arg1 = seq;
@@ -60,14 +71,9 @@ public class StockHandlerTest {
      */
     @Test
     public void kLineReplyReachesTheChart() {
-        Application app = RuntimeEnvironment.getApplication();
-        StockHandler handler = StockHandler.getInstance();
-        handler.setContext(app);
         KLineFragment fragment = new KLineFragment();
-        fragment.klineview = new KLineChart(app, null);
-        fragment.loadingbar = new View(app);
-        handler.setKlinefragment(fragment);
-        handler.clearCache();
+        StockHandler handler = handlerDrawingTo(fragment);
+        fragment.loadingbar = new View(RuntimeEnvironment.getApplication());
         handler.setkLines(null);
         StockHelper.K_TYPE = 4;
         StockHelper.K_CACHE_TYPE = 3;
@@ -108,13 +114,8 @@ public class StockHandlerTest {
      */
     @Test
     public void monthReplyCarriesTheMonthsTotals() {
-        Application app = RuntimeEnvironment.getApplication();
-        StockHandler handler = StockHandler.getInstance();
-        handler.setContext(app);
         KLineFragment fragment = new KLineFragment();
-        fragment.klineview = new KLineChart(app, null);
-        handler.setKlinefragment(fragment);
-        handler.clearCache();
+        StockHandler handler = handlerDrawingTo(fragment);
         StockHelper.K_TYPE = 6;
         StockHelper.K_TAG_MONTH_SEQ = 4321;
 
